@@ -1,0 +1,110 @@
+package com.ralvitor.wifi.manager.app.WifiSpeedTester;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Fetches the device's approximate location and a list of test servers; poll isFinished before
+ * reading the maps.
+ */
+public class SpeedHostsHandler extends Thread {
+    HashMap<Integer, String> mapKey = new HashMap<Integer, String>();
+    HashMap<Integer, List<String>> mapValue = new HashMap<Integer, List<String>>();
+    double selfLat = 0;
+    double selfLon = 0;
+    boolean finished = false;
+
+    public HashMap<Integer, String> getMapKey() {
+        return mapKey;
+    }
+
+    public HashMap<Integer, List<String>> getMapValue() {
+        return mapValue;
+    }
+
+    public double getSelfLat() {
+        return selfLat;
+    }
+
+    public double getSelfLon() {
+        return selfLon;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    @Override
+    public void run() {
+        HttpURLConnection urlConnection;
+        String line;
+
+        try {
+
+            urlConnection = (HttpURLConnection) new URL("https://www.speedtest.net/speedtest-servers-static.php").openConnection();
+            if (urlConnection.getResponseCode() == 200) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+                // The first line, trimmed, is appended to the geolocation lookup URL; an empty
+                // body makes readLine return null and trim throw.
+                line = in.readLine().trim();
+                urlConnection = (HttpURLConnection) new URL("https://freegeoip.app/json/" + line).openConnection();
+                if (urlConnection.getResponseCode() == 200) {
+                    in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+                    StringBuilder sb = new StringBuilder();
+                    while ((line = in.readLine()) != null) sb.append(line);
+                    line = sb.toString();
+                    // Takes the text between "latitude": and the next comma: {"latitude":51.5,...}
+                    // gives 51.5. A non-200 reply leaves both at 0.
+                    selfLat = Double.parseDouble(line.split("\"latitude\":")[1].split(",")[0]);
+                    selfLon = Double.parseDouble(line.split("\"longitude\":")[1].split(",")[0]);
+                    in.close();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Any failure in this step returns early, so finished stays false.
+            return;
+        }
+
+        try {
+            urlConnection = (HttpURLConnection) new URL("https://api.speedtest.net/api/js/servers?engine=js").openConnection();
+            if (urlConnection.getResponseCode() == 200) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+                StringBuilder sb = new StringBuilder();
+                while ((line = in.readLine()) != null) sb.append(line);
+                // Splitting on "{" leaves one chunk per server object; only chunks with a "url"
+                // key are parsed.
+                String[] toInsert = sb.toString().split("\\{");
+                int id = 0;
+                // A chunk missing any field throws and ends the loop; entries already stored
+                // remain.
+                for (String s : toInsert) {
+                    if (s.contains("\"url\":")) {
+                        String url = s.split("\"url\":\"")[1].split("\"")[0];
+                        String latt = s.split("\"lat\":")[1].split(",")[0];
+                        String lont = s.split("\"lon\":")[1].split(",")[0];
+                        String name = s.split("\"name\":\"")[1].split("\"")[0];
+                        String country = s.split("\"country\":\"")[1].split("\"")[0];
+                        String cc = s.split("\"cc\":\"")[1].split("\"")[0];
+                        String sponsor = s.split("\"sponsor\":\"")[1].split("\"")[0];
+                        String host = s.split("\"host\":\"")[1].split("\"")[0];
+                        mapKey.put(id, url);
+                        // Ids run from 0 without gaps; values are in the order lat, lon, name,
+                        // country, cc, sponsor, host.
+                        mapValue.put(id, Arrays.asList(latt, lont, name, country, cc, sponsor, host));
+                        id += 1;
+                    }
+                }
+                in.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        finished = true;
+    }
+}
