@@ -151,9 +151,9 @@ class AutoUpdatedActivity : BaseActivity() {
         isConsent = this.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getBoolean("ConsentAcceptionRejection", true)
         val json_Native = isAdEnableString(RemoteConfig.Native_autoConnect)
         AdConfig.loadFromJsonNativeScreen(json_Native);
-        val nativeAdId = AdConfig.getNativeId()
-        val nativeShow = AdConfig.getShow()
-        val nativeAdType = AdConfig.getAdType()
+        val nativeAdId = AdConfig.nativeId
+        val nativeShow = AdConfig.show
+        val nativeAdType = AdConfig.adType
         Log.d(TAG, "onCreate: $nativeAdId  $nativeShow")
         // The native ad loads only when all four conditions hold. Otherwise the whole ad layout is
         // hidden so no empty space is left behind.
@@ -240,7 +240,7 @@ class AutoUpdatedActivity : BaseActivity() {
         val wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
         val wifiInfo: WifiInfo = wifiManager.connectionInfo
         val connectedSSID = wifiInfo.ssid
-        adapter.setConnectedWifiSSID(removeQuotes(connectedSSID))
+        adapter.connectedWifiSSID = removeQuotes(connectedSSID)
     }
 
     /**
@@ -293,7 +293,7 @@ class AutoUpdatedActivity : BaseActivity() {
             wifiManager.startScan()
         }
         requestLocationPermission()
-        CoreApplication.setBackToApp(false)
+        CoreApplication.backToApp = false
         FullScreenUtil.hideNavigationBar(this@AutoUpdatedActivity)
 
     }

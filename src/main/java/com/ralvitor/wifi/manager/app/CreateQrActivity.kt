@@ -435,7 +435,7 @@ class CreateQrActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        CoreApplication.setBackToApp(false)
+        CoreApplication.backToApp = false
         AppOpenManager.isShowingAd = true
         qrShareBtnState = false
     }

@@ -340,8 +340,8 @@ class LanguagesActivity : BaseActivity() {
         super.onResume()
 
         adView!!.resume()
-        CoreApplication.setBackToApp(false)
-        HomeFragment.setShareBtnClicked(false)
+        CoreApplication.backToApp = false
+        HomeFragment.isShareBtnClicked = false
 
     }
 

@@ -192,7 +192,7 @@ class ListOfWifiActivity : BaseActivity() {
                         this,
                         this,
                         admobNative.toString(),
-                        binding.nativeContainer1 as ViewGroup,
+                        binding.nativeContainer1,
                         binding.shimmerViewContainer1 as ShimmerFrameLayout,
                         "Who_is_on_wifi_srcn_native_Ad",
                         "Show"
@@ -212,7 +212,7 @@ class ListOfWifiActivity : BaseActivity() {
         // WifiInfo.getSSID returns a UTF-8 name wrapped in double quotes, unlike ScanResult.SSID,
         // so the quotes are removed before handing it to the adapter.
         val connectedSSID = wifiInfo.ssid
-        adapter.setConnectedWifiSSID(connectedSSID.removeQuotes())
+        adapter.connectedWifiSSID = connectedSSID.removeQuotes()
     }
 
     /**
@@ -255,7 +255,7 @@ class ListOfWifiActivity : BaseActivity() {
 
         AppOpenManager.isShowingAd = true
         requestLocationPermission()
-        CoreApplication.setBackToApp(false)
+        CoreApplication.backToApp = false
         FullScreenUtil.hideNavigationBar(this)
     }
 

@@ -192,7 +192,7 @@ class PremiumActivity : BaseActivity() {
         introSkip= pref1.getInt("introskip", 0)
         lang = pref1.getString("language","") ?: ""
 
-        FullScreenUtil.hideNavigationBar(context = this)
+        FullScreenUtil.hideNavigationBar(activity = this)
         callContext = this
         callActivity = this
         setLottieColor(binding.lottieAnimationView, R.attr.image_tint)
@@ -711,7 +711,7 @@ class PremiumActivity : BaseActivity() {
             Toast.makeText(this, "Purchased", Toast.LENGTH_SHORT).show()
         }
 
-        FullScreenUtil.hideNavigationBar(context = this)
+        FullScreenUtil.hideNavigationBar(activity = this)
     }
 
     override fun onStop() {
@@ -729,7 +729,7 @@ class PremiumActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        FullScreenUtil.hideNavigationBar(context = this)
+        FullScreenUtil.hideNavigationBar(activity = this)
     }
     private fun NotifyDialog() {
         if (!isFinishing && !isDestroyed) {

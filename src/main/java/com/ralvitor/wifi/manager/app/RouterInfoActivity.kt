@@ -166,7 +166,7 @@ class RouterInfoActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         AppOpenManager.isShowingAd = true
-        CoreApplication.setBackToApp(false)
+        CoreApplication.backToApp = false
         FullScreenUtil.hideNavigationBar(this)
     }
 

@@ -60,7 +60,7 @@ class ScanQrAndCreateQrActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        CoreApplication.isBackToApp = false
+        CoreApplication.backToApp = false
         // Reapplied on every resume, not only in onCreate.
         FullScreenUtil.hideNavigationBar(this)
     }

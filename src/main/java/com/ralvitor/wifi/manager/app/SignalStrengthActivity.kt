@@ -95,7 +95,7 @@ class SignalStrengthActivity : BaseActivity() {
         super.onResume()
         AppOpenManager.isShowingAd = true
         handler.post(updateRunnable) // Start updating
-        CoreApplication.setBackToApp(false)
+        CoreApplication.backToApp = false
         FullScreenUtil.hideNavigationBar(this)
     }
 
@@ -114,8 +114,8 @@ class SignalStrengthActivity : BaseActivity() {
     }
 
 
-    private fun getWifiSpeed() = getLinkSpeedSec()
-    private fun getLinkSpeed() = getWifiSpeedMain()
+    private fun getWifiSpeed() = getWifiSpeedMain()
+    private fun getLinkSpeed() = getLinkSpeedSec()
     private fun getIP() = getIpAddress()
     private fun getFrequency() = getFrequencyMain()
     private fun getMac(ip: String, context: Context) = getMacAddress(ip, context)
@@ -227,7 +227,7 @@ class SignalStrengthActivity : BaseActivity() {
         valueAnimator?.cancel()
 
         // Create a new ValueAnimator
-        valueAnimator = ValueAnimator.ofInt(binding.progressBar2.progress, targetPercentage).apply {
+        valueAnimator = ValueAnimator.ofInt(binding.progressBar2.progress.toInt(), targetPercentage).apply {
             duration = 1000 // Animation duration in milliseconds
             interpolator = DecelerateInterpolator() // Smooth deceleration
             addUpdateListener { animation ->

@@ -47,7 +47,7 @@ import org.achartengine.renderer.XYSeriesRenderer
 
 class TestSpeedActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityTestSpeedBinding
+    lateinit var binding: ActivityTestSpeedBinding
     lateinit var speedHostsHandler: SpeedHostsHandler
     var tempBlackList: HashSet<String> = HashSet()
     var handler: Handler = Handler(Looper.getMainLooper())

@@ -5,12 +5,12 @@ import android.view.animation.RotateAnimation
 import com.ralvitor.wifi.manager.app.WifiSpeedTester.HttpUpload
 
 fun TestSpeedActivity.updateUploadDisplay(uploadTest: HttpUpload, uploadRate: Double) {
-    val mapRotateAnimation = RotateAnimation(lastPosition, position, 1, 0.5f, 1, 0.5f)
+    val mapRotateAnimation = RotateAnimation(lastPosition.toFloat(), position.toFloat(), 1, 0.5f, 1, 0.5f)
     mapRotateAnimation.interpolator = LinearInterpolator()
     mapRotateAnimation.duration = 100L
     // The labels use uploadTest's instant rate, while the arc uses uploadRate.
     binding.uploadTextView.text = "${dec?.format(uploadTest.instantUploadRate)} Mbps"
     binding.textviewUploadList.text = "${dec?.format(uploadTest.instantUploadRate)}Mbps"
     // Truncates toward zero, so 12.7 Mbps sets the arc to 12.
-    binding.arcProgress.setProgressArc(uploadRate.toFloat().toInt())
+    binding.arcProgress.setProgressArc(uploadRate.toInt().toFloat())
 }

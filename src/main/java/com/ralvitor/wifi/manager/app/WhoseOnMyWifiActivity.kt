@@ -482,7 +482,7 @@ class WhoseOnMyWifiActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        CoreApplication.setBackToApp(false)
+        CoreApplication.backToApp = false
         AppOpenManager.isShowingAd = true
         FullScreenUtil.hideNavigationBar(this)
     }

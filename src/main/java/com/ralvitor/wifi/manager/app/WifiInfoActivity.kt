@@ -152,11 +152,11 @@ class WifiInfoActivity : BaseActivity() {
                         AdClass.getNewMediumNativeAd(
                             context = this,
                             activity = this,
-                            addId = "$nativeId",
-                            nativeAdContainer = it,
+                            id = "$nativeId",
+                            container = it,
                             shimmerFrameLayout = it1,
-                            screenName = "Wifi_info_srcn_native_Ad",
-                            addKey = "Show"
+                            eventName = "Wifi_info_srcn_native_Ad",
+                            eventStatus = "Show"
                         )
                     }
                 }
@@ -302,7 +302,7 @@ class WifiInfoActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every return to this screen, resetting the shared flags.
-        CoreApplication.setBackToApp(false)
+        CoreApplication.backToApp = false
         AppOpenManager.isShowingAd = true
         FullScreenUtil.hideNavigationBar(this)
     }

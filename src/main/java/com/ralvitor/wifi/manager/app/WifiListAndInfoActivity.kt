@@ -49,7 +49,7 @@ class WifiListAndInfoActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        CoreApplication.setBackToApp(false)
+        CoreApplication.backToApp = false
         AppOpenManager.isShowingAd = true
     }
 }

@@ -292,7 +292,7 @@ class HomeFragment : Fragment() {
                         val adRequest = AdRequest.Builder().build()
                         adView!!.loadAd(adRequest)
 
-                        adView!!.adListener = HomeAdListener(this)
+                        adView!!.adListener = BannerAdListener(this)
                     }
                 }
             }
@@ -706,7 +706,7 @@ class HomeFragment : Fragment() {
         val noBtn = dialog.findViewById<MaterialCardView>(R.id.exitNoBtn)
 
         // Create and start the countdown timer
-        val timer = CountdownTimer(counter, yesBtn, noBtn, dialog)
+        val timer = ExitCountdownTimer(counter, yesBtn, noBtn, dialog)
         timer.start()
 
         dialog.findViewById<MaterialCardView>(R.id.exitYesBtn).setOnClickListener {
@@ -755,7 +755,7 @@ class HomeFragment : Fragment() {
                 if (mInterstitialAd != null) {
                     mInterstitialAd!!.show(requireActivity())
                     // Set a full screen content callback to handle the ad dismissal event
-                    mInterstitialAd!!.fullScreenContentCallback = FullScreenContentListener(context, scrName, this@HomeFragment, activity, scrStatus)
+                    mInterstitialAd!!.fullScreenContentCallback = InterstitialAdCallback(context, scrName, this@HomeFragment, activity, scrStatus)
 
                 } else {
                     val intent = Intent(mContext, activity)

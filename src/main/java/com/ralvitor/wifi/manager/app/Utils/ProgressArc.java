@@ -154,7 +154,7 @@ public class ProgressArc extends View{
     }
 
     public void textVisibility(int View_Gone) {
-        textVisibility(View.GONE);
+        setVisibility(View_Gone);
     }
 
     @Override

@@ -178,7 +178,7 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
                 // launched in the background
                 GlobalScope.launch {
                     try {
-                        val data = Entity(wifiName = wifi.SSID, wifiPassword = wifiPassword)
+                        val data = Entity(0, wifi.SSID, wifiPassword)
                         wifidao.insertData(data)
                         // Show toast on the main thread using runOnUiThread
                         (context as? Activity)?.runOnUiThread {

@@ -23,7 +23,7 @@ import com.ralvitor.wifi.manager.app.model.WifiItem
 class WifiListAdapter(
     private val context: Context,  // Pass context to manage dialogs and UI components
     private val wifiList: List<WifiItem>,
-    private val passwordMap: Map<String, String>
+    private val passwordMap: Map<String, String?>
 ) : RecyclerView.Adapter<WifiListAdapter.ViewHolder>() {
 
     /**

@@ -17,25 +17,9 @@ object AdConfig {
 
     var nativeId: String? = null
 
-    private var show: Boolean = false
+    var show: Boolean = false
 
-    fun getShow(): Boolean {
-        return show
-    }
-
-    fun setShow(show: Boolean) {
-        this.show = show
-    }
-
-    private var adType: Int = 0
-
-    fun getAdType(): Int {
-        return adType
-    }
-
-    fun setAdType(adType: Int) {
-        this.adType = adType
-    }
+    var adType: Int = 0
 
 
     /**
