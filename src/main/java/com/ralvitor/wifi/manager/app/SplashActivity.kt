@@ -485,6 +485,7 @@ class SplashActivity : BaseActivity() {
                                     "TAGInter",
                                     "onAdFailedToShowFullScreenContent: ${adError.message} ${adError.code}"
                                 )
+                                startMain()
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -806,6 +807,7 @@ class SplashActivity : BaseActivity() {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.d("loadAppOpenAd", "onAdFailedToShowFullScreenContent: ");
                 AppOpenManager.isShowingAd = true
+                startMain()
 
 
             }

@@ -47,6 +47,8 @@ public class PingTest extends Thread {
 
     @Override
     public void run() {
+        // Every probe that ping is asked for counts as sent; lost ones have no reply line.
+        totalPings = count;
         try {
             // Runs the system ping for count probes; stderr is merged, so error text is read too.
             ProcessBuilder processBuilder = new ProcessBuilder("ping", "-c", String.valueOf(count), server);
@@ -57,9 +59,6 @@ public class PingTest extends Thread {
             String line;
 
             while ((line = reader.readLine()) != null) {
-                // Counts every line read before the rtt summary, header and error lines included.
-                totalPings++;
-
                 if (line.contains("icmp_seq")) {
                     String[] tokens = line.split(" ");
                     // Reply lines end in "time=12.3 ms", so the second-to-last token yields 12.3.
@@ -80,7 +79,6 @@ public class PingTest extends Thread {
                 }
             }
 
-            // With no lines read this is 0.0/0, giving NaN rather than an exception.
             packetLoss = ((totalPings - successfulPings) * 100.0) / totalPings;
             jitter = calculateJitter(rttValues);
 

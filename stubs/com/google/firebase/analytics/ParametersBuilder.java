@@ -1,0 +1,20 @@
+// Stand-in for Firebase Analytics' ParametersBuilder: collects event parameters into a Bundle.
+package com.google.firebase.analytics;
+
+import android.os.Bundle;
+
+public final class ParametersBuilder {
+
+    private final Bundle bundle = new Bundle();
+
+    public ParametersBuilder() {
+    }
+
+    public Bundle getBundle() {
+        return bundle;
+    }
+
+    public void param(String key, String value) {
+        bundle.putString(key, value);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for achartengine's ChartFactory: makes the stand-in line chart view.
+package org.achartengine;
+
+import android.content.Context;
+
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+
+public final class ChartFactory {
+
+    private ChartFactory() {
+    }
+
+    /**
+     * A view drawing each series of the dataset as a line, with the renderer at the same index.
+     * Throws IllegalArgumentException when either is missing or their counts differ.
+     */
+    public static GraphicalView getLineChartView(Context context, XYMultipleSeriesDataset dataset,
+            XYMultipleSeriesRenderer renderer) {
+        if (dataset == null || renderer == null
+                || dataset.getSeriesCount() != renderer.getSeriesRendererCount()) {
+            throw new IllegalArgumentException(
+                    "Dataset and renderer should be not null and should have the same number of series");
+        }
+        return new GraphicalView(context, dataset, renderer);
+    }
+}
