@@ -18,11 +18,9 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.SimpleColorFilter
 import com.airbnb.lottie.model.KeyPath
-import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.LoadAdError
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ralvitor.wifi.manager.app.WifiSpeedTester.HttpUpload
 import com.ralvitor.wifi.manager.app.WifiSpeedTester.HttpsDownload
@@ -121,13 +119,7 @@ class TestSpeedActivity : BaseActivity() {
                                 adView?.adUnitId = adBannerId.toString()
                                 val adRequest = AdRequest.Builder().build()
                                 adView?.loadAd(adRequest)
-                                adView?.adListener = object : AdListener() {
-                                    override fun onAdLoaded() {
-
-                                    }
-                                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                                    }
-                                }
+                                adView?.adListener = BannerAdListener(this@TestSpeedActivity)
                             }
                         }
                     })
@@ -203,7 +195,11 @@ class TestSpeedActivity : BaseActivity() {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val currentDateTime = dateFormat.format(Date())
         CoroutineScope(Dispatchers.IO).launch {
-            withContext(Dispatchers.Main) { binding.startButton.isEnabled = false }
+            withContext(Dispatchers.Main) {
+                binding.startButton.isEnabled = false
+                ResetChartsCoroutine(this@TestSpeedActivity).run()
+                showServerSelection()
+            }
 
             // Waits for the host list at 100 ms per step. On timeout it interrupts the handler and
             // re-enables the start button so a new attempt is possible.
@@ -213,10 +209,7 @@ class TestSpeedActivity : BaseActivity() {
                 maxWait--
                 delay(100)
                 if (maxWait <= 0) {
-                    withContext(Dispatchers.Main) {
-                        Toast.makeText(this@TestSpeedActivity, "No Internet", Toast.LENGTH_LONG).show()
-                        binding.startButton.isEnabled = true
-                    }
+                    withContext(Dispatchers.Main) { NoConnectionCoroutine(this@TestSpeedActivity).run() }
                     speedHostsHandler.interrupt()
                     return@launch
                 }
@@ -237,7 +230,7 @@ class TestSpeedActivity : BaseActivity() {
             val selfLongitude = speedHostsHandler.selfLon
 
             // Finds the smallest distance among hosts not in tempBlackList. The result only feeds
-            // the log line that shows the host and its distance in km.
+            // the host line that shows the host and its distance in km.
             for (index in mapKey.keys) {
                 Log.d(TAG, "KeyMap: "+mapKey.keys)
                 // Element 5 of a host entry is the key checked against tempBlackList. The !!
@@ -295,11 +288,15 @@ class TestSpeedActivity : BaseActivity() {
             // With no host under key 2 nothing can be tested, so the button is re-enabled before
             // returning. Otherwise the button is re-enabled only on timeout or on completion.
             if (testAddr == null) {
-                withContext(Dispatchers.Main) { binding.startButton.isEnabled = true }
+                withContext(Dispatchers.Main) {
+                    HostLocationErrorCoroutine(this@TestSpeedActivity).run()
+                    binding.startButton.isEnabled = true
+                }
                 return@launch
             }
             withContext(Dispatchers.Main) {
                 Log.d(TAG, "Host: ${testAddr[5]} (${dec?.format(nearestDistance / 1000)} km)")
+                HostLocationCoroutine(this@TestSpeedActivity, testAddr, nearestDistance).run()
             }
 
             val pRenderer = XYSeriesRenderer()
@@ -421,6 +418,7 @@ class TestSpeedActivity : BaseActivity() {
                     } else {
                         withContext(Dispatchers.Main) {
                             Log.d(TAG, "Ping: ${dec?.format(pingTest?.avgRtt ?: 0.0)} ms")
+                            PingJitterCoroutine(this@TestSpeedActivity).run()
                         }
                     }
                 } else {
@@ -428,11 +426,13 @@ class TestSpeedActivity : BaseActivity() {
                     pingRtts.add(pingTest!!.instantRtt)
                     withContext(Dispatchers.Main) {
                         Log.d(TAG, "Ping: ${dec?.format(pingTest?.instantRtt ?: 0.0)} ms")
+                        updatePingTexts()
                     }
                     withContext(Dispatchers.Main) {
                         // The x-axis maximum tracks the sample count so that every sample stays
                         // within the chart.
                         pingRenderer.setXAxisMax(pingRtts.size.toDouble())
+                        addPingChart(pingRtts, pingRenderer)
                     }
                 }
 
@@ -444,6 +444,7 @@ class TestSpeedActivity : BaseActivity() {
                         if (downloadTest?.finalDownloadRate != 0.0) {
                             withContext(Dispatchers.Main) {
                                 Log.d(TAG, "Download: ${dec?.format(downloadTest?.finalDownloadRate ?: 0.0)} Mbps")
+                                updateDownloadTexts()
                             }
                         } else {
                             println("Download error...")
@@ -456,10 +457,12 @@ class TestSpeedActivity : BaseActivity() {
                         position = getPositionByRate(downloadRate)
                         withContext(Dispatchers.Main) {
                             Log.d(TAG, "Download: ${dec?.format(downloadRate)} Mbps")
+                            updateDownloadDisplay(downloadRate)
                         }
                         lastPosition = position
                         withContext(Dispatchers.Main) {
                             dsRenderer.setXAxisMax(downloadRates.size.toDouble())
+                            drawDownloadChart(downloadRates, dsRenderer)
                         }
                     }
                 }
@@ -470,6 +473,7 @@ class TestSpeedActivity : BaseActivity() {
                         if (uploadTest.finalUploadRate != 0.0) {
                             withContext(Dispatchers.Main) {
                                 Log.d(TAG, "Upload: ${dec?.format(uploadTest.finalUploadRate)} Mbps")
+                                updateUploadText(uploadTest)
                             }
                         } else {
                             println("Upload error...")
@@ -480,10 +484,12 @@ class TestSpeedActivity : BaseActivity() {
                         position = getPositionByRate(uploadRate)
                         withContext(Dispatchers.Main) {
                             Log.d(TAG, "Upload: ${dec?.format(uploadRate)} Mbps")
+                            updateUploadDisplay(uploadTest, uploadRate)
                         }
                         lastPosition = position
                         withContext(Dispatchers.Main) {
                             ulRenderer.setXAxisMax(uploadRates.size.toDouble())
+                            drawUploadChart(uploadRates, ulRenderer)
                         }
                     }
                 }
@@ -494,7 +500,7 @@ class TestSpeedActivity : BaseActivity() {
                 if (pingTestFinished && downloadTestFinished && uploadTest.isFinished) {
                     withContext(Dispatchers.Main) {
                         Log.d(TAG, "Result: $wifiName $currentDateTime")
-                        binding.startButton.isEnabled = true
+                        ShowResultsCoroutine(this@TestSpeedActivity, wifiName, currentDateTime).run()
                     }
                     break
                 }

@@ -39,6 +39,15 @@ public class SpeedHostsHandler extends Thread {
         return finished;
     }
 
+    /**
+     * The setting wifi.speedtest.url (e.g. http://127.0.0.1:40123, the replacement in stubs/)
+     * takes the place of the scheme and host of the URLs below; unset, they stay as written.
+     */
+    static String host(String url) {
+        String base = System.getProperty("wifi.speedtest.url");
+        return base == null ? url : url.replaceFirst("^https://[^/]+", base);
+    }
+
     @Override
     public void run() {
         HttpURLConnection urlConnection;
@@ -46,15 +55,13 @@ public class SpeedHostsHandler extends Thread {
 
         try {
 
-            urlConnection = (HttpURLConnection) new URL("https://www.speedtest.net/speedtest-servers-static.php").openConnection();
+            urlConnection = (HttpURLConnection) new URL(host("https://www.speedtest.net/speedtest-servers-static.php")).openConnection();
             if (urlConnection.getResponseCode() == 200) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-                // The first line, trimmed, is appended to the geolocation lookup URL; an empty
-                // body makes readLine return null and trim throw.
-                line = in.readLine().trim();
-                urlConnection = (HttpURLConnection) new URL("https://freegeoip.app/json/" + line).openConnection();
+                // With no address after /json/ the lookup answers for the address the request
+                // comes from: this machine's.
+                urlConnection = (HttpURLConnection) new URL(host("https://freegeoip.app/json/")).openConnection();
                 if (urlConnection.getResponseCode() == 200) {
-                    in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+                    BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                     StringBuilder sb = new StringBuilder();
                     while ((line = in.readLine()) != null) sb.append(line);
                     line = sb.toString();
@@ -72,7 +79,7 @@ public class SpeedHostsHandler extends Thread {
         }
 
         try {
-            urlConnection = (HttpURLConnection) new URL("https://api.speedtest.net/api/js/servers?engine=js").openConnection();
+            urlConnection = (HttpURLConnection) new URL(host("https://api.speedtest.net/api/js/servers?engine=js")).openConnection();
             if (urlConnection.getResponseCode() == 200) {
                 BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                 StringBuilder sb = new StringBuilder();
