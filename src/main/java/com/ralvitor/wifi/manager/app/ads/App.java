@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.work.Configuration;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -17,7 +18,7 @@ import com.ralvitor.wifi.manager.app.roomdatabase.AppDatabase;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
 
     public static FirebaseRemoteConfig mFirebaseRemoteConfig;
     private static final String TAG = "App";
@@ -51,6 +52,15 @@ public class App extends Application {
 
         }
         return this.database;
+    }
+    /**
+     * No manifest merging registers WorkManager's initializer, so WorkManager.getInstance
+     * (WifiAutoConnectActivity) initialises it on demand with this configuration.
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
     public static void initFirebaseAsync(Context context) {
 
