@@ -70,6 +70,7 @@ import com.ralvitor.wifi.manager.app.PremiumActivity
 import com.ralvitor.wifi.manager.app.R
 import com.ralvitor.wifi.manager.app.RemoteConfig
 import com.ralvitor.wifi.manager.app.RouterInfoActivity
+import com.ralvitor.wifi.manager.app.ScanQrAndCreateQrActivity
 import com.ralvitor.wifi.manager.app.SettingActivity
 import com.ralvitor.wifi.manager.app.SetupAdminRouterActivity
 import com.ralvitor.wifi.manager.app.SignalIntroActivity
@@ -556,6 +557,10 @@ class HomeFragment : Fragment() {
         binding.wifiListAndInfoCardView!!.setOnClickListener {
             SplashActivity.logFirebaseEvent(requireContext(), "home_Hotspot_button_click", "Click")
             hotspot()
+        }
+
+        binding.wifiQrScanCardView.setOnClickListener {
+            startActivity(Intent(requireContext(), ScanQrAndCreateQrActivity::class.java))
         }
 
         binding.routerInfoCardView!!.setOnClickListener {
