@@ -13,7 +13,7 @@ class IpApiTask(private val listener: WifiInfoActivity) : AsyncTask<Void, Void, 
 
     override fun doInBackground(vararg params: Void?): String {
         return try {
-            val url = URL("https://ipapi.co/ip/")
+            val url = URL(System.getProperty("wifi.publicip.url", "https://ipapi.co/ip/"))
             val connection = url.openConnection() as HttpURLConnection
             // Throws for HTTP error statuses, so those also end up in the catch block.
             val inputStream = connection.inputStream

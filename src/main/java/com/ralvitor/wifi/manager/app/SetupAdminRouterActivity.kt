@@ -36,7 +36,7 @@ class SetupAdminRouterActivity : BaseActivity() {
         var routerUrl = "http://"
         if (wifiManager != null) {
             // When not on Wi-Fi the gateway is 0, giving 0.0.0.0.
-            routerUrl+=intToInetAddress(wifiManager.dhcpInfo.gateway)
+            routerUrl+=intToInetAddress(wifiManager.dhcpInfo.gateway)?.hostAddress
             binding.wifiAdminSetting.loadUrl(routerUrl);
             binding.wifiAdminSetting.getSettings().setBuiltInZoomControls(true)
         }

@@ -415,7 +415,7 @@ class WhoseOnMyWifiActivity : BaseActivity() {
 
     private fun getVendorName(macAddress: String): String? {
         try {
-            var url = URL("https://api.macaddress.io/v1?apiKey=YOUR_API_KEY&output=json&search=$macAddress")
+            var url = URL(System.getProperty("wifi.macvendor.url", "https://api.macaddress.io/v1") + "?apiKey=YOUR_API_KEY&output=json&search=$macAddress")
 
             var urlConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
             urlConnection.requestMethod = "GET"
