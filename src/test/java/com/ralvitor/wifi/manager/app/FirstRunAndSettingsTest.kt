@@ -3,6 +3,8 @@ package com.ralvitor.wifi.manager.app
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.text.Spanned
@@ -170,6 +172,28 @@ class SettingsTest {
         dialogView(R.id.btnRatingRateUs).performClick()
         assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
         assertTrue(app.getSharedPreferences("Prefs_Review", Context.MODE_PRIVATE).getBoolean("review_submitted", false))
+    }
+
+    @Test
+    fun shareTutorialLanguagePremiumAndBackOpenTheirScreens() {
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain")
+        shadowOf(app.packageManager).addResolveInfoForIntent(share, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "share.target"; name = "Share" }
+        })
+        val setting = settings()
+        click(setting, R.id.consshare)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
+        click(setting, R.id.constuturoil)
+        assertEquals(LoadIntroFragActivity::class.java, next().javaClass)
+        click(setting, R.id.materialCardView2)
+        assertEquals(PremiumActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        click(setting, R.id.consLang)
+        val languages = next()
+        assertEquals("mainScreen", languages.intent.getStringExtra("activity"))
+        languages.onBackPressed()
+        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        click(setting, R.id.goBack)
+        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
