@@ -121,8 +121,13 @@ class FirstRunTest {
         Robolectric.buildActivity(PremiumActivity::class.java).setup()
         idle(2)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView7).performClick()
-        assertEquals(HomeActivity::class.java, next().javaClass)
+        val home = next()
+        assertEquals(HomeActivity::class.java, home.javaClass)
         assertTrue(app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getBoolean("premiumPurchased", false))
+        // home shows the notify animation instead of the premium icon, and it opens its dialog
+        assertEquals(View.GONE, home.findViewById<View>(R.id.premium).visibility)
+        click(home, R.id.notify)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView8).isShown)
     }
 }
 
