@@ -38,7 +38,7 @@ public class HttpUpload extends Thread {
     /**
      * BigDecimal rejects NaN and infinity, so those rates come back as 0.
      */
-    private double round(double value, int places) {
+    static double round(double value, int places) {
         if (places < 0) throw new IllegalArgumentException();
 
         try {

@@ -1,8 +1,6 @@
 package com.ralvitor.wifi.manager.app.WifiSpeedTester;
 
 import java.io.InputStream;
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -53,21 +51,6 @@ public class HttpsDownload extends Thread {
         fileURL = baseUrl;
     }
 
-    /**
-     * BigDecimal rejects NaN and infinity, so those rates come back as 0.
-     */
-    private double round(double value, int places) {
-        if (places < 0) throw new IllegalArgumentException();
-
-        try {
-            BigDecimal bd = new BigDecimal(value);
-            bd = bd.setScale(places, RoundingMode.HALF_UP);
-            return bd.doubleValue();
-        } catch (Exception e) {
-            return 0;
-        }
-    }
-
     public boolean isFinished() {
         return finished;
     }
@@ -82,11 +65,11 @@ public class HttpsDownload extends Thread {
             return 0;
         }
         long end = endTime != 0 ? endTime : System.currentTimeMillis();
-        return round(toMbps(downloadedByte.get(), end - start), 2);
+        return HttpUpload.round(toMbps(downloadedByte.get(), end - start), 2);
     }
 
     public double getFinalDownloadRate() {
-        return round(finalDownloadRate, 2);
+        return HttpUpload.round(finalDownloadRate, 2);
     }
 
     private static double toMbps(long bytes, long elapsedMs) {
