@@ -745,7 +745,7 @@ class HomeFragment : Fragment() {
 
     /**
      * The loading overlay is shown before the request. On success the ad is shown at once, and
-     * navigation to the target screen is left to the FullScreenContentListener.
+     * navigation to the target screen is left to the InterstitialAdCallback.
      * interstitialAdmobID is only logged.
      */
     private fun loadInterstitial(context: Context, interstitialAdmobID: Boolean, activity: Class<out Activity>?, value: String, scrName: String, scrStatus: String) {
