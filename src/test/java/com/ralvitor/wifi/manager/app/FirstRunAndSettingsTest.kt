@@ -21,6 +21,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.QueryPurchasesParams
+import com.google.android.material.card.MaterialCardView
 import com.ralvitor.wifi.manager.app.Ui.HomeActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -128,6 +129,25 @@ class FirstRunTest {
         assertEquals(View.GONE, home.findViewById<View>(R.id.premium).visibility)
         click(home, R.id.notify)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView8).isShown)
+    }
+
+    @Test
+    fun chosenPlanTextsReadOnItsFilledCardInEveryTheme() {
+        fun luminance(color: Int) = listOf(16, 8, 0).map { ((color shr it) and 0xFF) / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+        for (theme in listOf("AppThemeMain", "AppThemeLightBlue", "AppThemeDark", "AppThemeBrown", "AppThemeYellow")) {
+            app.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().putString("appTheme", theme).commit()
+            val card = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
+                .findViewById<MaterialCardView>(R.id.cardYearlyMain) // the plan chosen at start
+            val fill = luminance(card.cardBackgroundColor.defaultColor)
+            fun texts(v: View): List<TextView> =
+                if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
+            for (text in texts(card)) { // "Yearly", its price, discount and "Best value"
+                val (light, dark) = listOf(fill, luminance(text.currentTextColor)).sortedDescending()
+                assertTrue("$theme: ${text.text}", (light + 0.05) / (dark + 0.05) >= 3.0)
+            }
+        }
     }
 }
 

@@ -2,7 +2,10 @@ package com.ralvitor.wifi.manager.app
 
 import android.content.Context
 import android.net.wifi.WifiManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowWifiInfo
 import java.time.Duration
 
@@ -22,6 +26,20 @@ class SignalMeterTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun choosingAMeterDrawsItsIconInTheTintAndTheOtherInGrey() {
+        val meter = Robolectric.buildActivity(SignalIntroActivity::class.java).setup().get()
+        fun centre(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            .also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
+        val tint = 0xFF1E88E5.toInt() // AppThemeMain's image_tint
+        val grey = 0xFF9E9E9E.toInt() // and its grey_tint
+        meter.binding.txtdigi.performClick()
+        assertEquals(listOf(grey, tint), listOf(centre(meter.binding.imageView23), centre(meter.binding.imageView24)))
+        meter.binding.textView16.performClick()
+        assertEquals(listOf(tint, grey), listOf(centre(meter.binding.imageView23), centre(meter.binding.imageView24)))
     }
 
     @Test
