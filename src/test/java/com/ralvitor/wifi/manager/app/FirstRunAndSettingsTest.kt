@@ -136,13 +136,13 @@ class FirstRunTest {
         fun luminance(color: Int) = listOf(16, 8, 0).map { ((color shr it) and 0xFF) / 255.0 }
             .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
             .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+        fun texts(v: View): List<TextView> =
+            if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
         for (theme in listOf("AppThemeMain", "AppThemeLightBlue", "AppThemeDark", "AppThemeBrown", "AppThemeYellow")) {
             app.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().putString("appTheme", theme).commit()
             val card = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
                 .findViewById<MaterialCardView>(R.id.cardYearlyMain) // the plan chosen at start
             val fill = luminance(card.cardBackgroundColor.defaultColor)
-            fun texts(v: View): List<TextView> =
-                if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
             for (text in texts(card)) { // "Yearly", its price, discount and "Best value"
                 val (light, dark) = listOf(fill, luminance(text.currentTextColor)).sortedDescending()
                 assertTrue("$theme: ${text.text}", (light + 0.05) / (dark + 0.05) >= 3.0)
