@@ -314,11 +314,11 @@ class SplashActivity : BaseActivity() {
                     ""
                 )
 
-                // Only a stored value of exactly "0" counts as refused consent. For example, "0"
-                // gives false, while "" (nothing stored yet), "1" and "11" all give true, so a
-                // missing key never blocks ads by itself. The result is saved under
-                // ConsentAcceptionRejection in MySharedPref.
-                val consentAllowedValue = !consentAllowedValueUmp.equals("0",ignoreCase = true)
+                // The first character is purpose 1 (store and access information), which ads
+                // need. A refusal such as "0" or "0000000000" gives false, while "" (nothing
+                // stored yet), "1" and "11" all give true, so a missing key never blocks ads by
+                // itself. The result is saved under ConsentAcceptionRejection in MySharedPref.
+                val consentAllowedValue = !consentAllowedValueUmp.startsWith("0")
                 val spe: SharedPreferences.Editor = getSharedPreferences("MySharedPref", 0).edit()
                 spe.putBoolean("ConsentAcceptionRejection", consentAllowedValue)
                 spe.apply()
@@ -828,6 +828,9 @@ class SplashActivity : BaseActivity() {
             if (dialogue!!.isShowing)
                 dialogue!!.dismiss()
         }
+
+        if (internetDialog.isShowing)
+            internetDialog.dismiss()
 
     }
 

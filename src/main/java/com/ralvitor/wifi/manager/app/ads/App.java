@@ -66,9 +66,10 @@ public class App extends Application implements Configuration.Provider {
 
 
         // Each call makes a new single-thread executor, so FirebaseApp initialization runs off the
-        // calling thread.
+        // calling thread. shutdown lets that task finish and then ends the worker thread.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> FirebaseApp.initializeApp(context));
+        executor.shutdown();
     }
 
     private void initFCR() {

@@ -15,6 +15,8 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class MyApplication : Application() {
     internal var appOpenAd: AppOpenAd? = null
@@ -45,10 +47,12 @@ class MyApplication : Application() {
 
         private var currentActivity: Activity? = null
 
+        // Not a suspend function: lifecycle dispatch calls it with no arguments, so the suspending
+        // show runs in a coroutine on the main thread.
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
-        suspend fun onMoveToForeground() {
+        fun onMoveToForeground() {
             // Nothing is shown until setCurrentActivity has supplied an activity.
-            currentActivity?.let { showAdIfAvailable(it) }
+            currentActivity?.let { MainScope().launch { showAdIfAvailable(it) } }
         }
 
         fun setCurrentActivity(activity: Activity) {

@@ -44,6 +44,7 @@ object SecondAdClass {
                     // destroyed instead of being displayed.
                     nativeAd.destroy()
                     SecondAdClass.nativeAd?.destroy()
+                    SecondAdClass.nativeAd = null
                     return@forNativeAd
                 }
 
@@ -62,6 +63,9 @@ object SecondAdClass {
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    // No ad comes: the shimmer placeholder stops and the container is hidden.
+                    shimmerFrameLayout.stopShimmer()
+                    container.visibility = View.GONE
                     AppOpenManager.isShowingAd = true
                     SplashActivity.logFirebaseEvent(context, eventName, "Failed")
                     Log.e("AdClass", "Failed to load native ad: $loadAdError")
