@@ -359,7 +359,7 @@ class MainActivity : BaseActivity() {
 
         // Rating is a Float, so half stars fall into the next branch up. For example, 3.5 goes to
         // the <= 4 branch and opens the store. Ratings up to 3 reveal the feedback field and
-        // button. 4 and above go to the store and close this activity.
+        // button. Above 3 goes to the store and closes this activity.
         ratingBar.setOnRatingBarChangeListener { _, rating, fromUser ->
             this.starsRating = rating
             if (fromUser) {
@@ -408,9 +408,8 @@ class MainActivity : BaseActivity() {
             Log.e(TAG, "exitDialog: clicking")
             val starRating = dialog.findViewById<RatingBar>(R.id.rating_Star)
             val feedback = dialog.findViewById<TextInputEditText>(R.id.feedback)
-            // Only exact values of 1, 2 or 3 send feedback. For any other value, pressing the
-            // button leaves the dialog as it is.
-            if (starsRating == 1f || starsRating == 2f || starsRating == 3f) {
+            // Every rating up to 3, half stars included, reveals this button and sends feedback.
+            if (starsRating <= 3f) {
                 val feedback11 = feedback.text.toString()
                 Toast.makeText(this, "$feedback11 $starsRating", Toast.LENGTH_SHORT).show()
                 val rating = starsRating.toString()
@@ -446,12 +445,16 @@ class MainActivity : BaseActivity() {
         intent.putExtra(Intent.EXTRA_TEXT, message)
 
         // Launch the intent to select the email app
-        feedBackLauncher.launch(intent)
+        try {
+            feedBackLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, "No email app found to send feedback", Toast.LENGTH_SHORT).show()
+        }
     }
 
 
     fun initRating() {
-        if (starsRating >= 4) {
+        if (starsRating > 3) {
             val uri = Uri.parse(
                 "market://details?id=" + packageName + "#review"
             )
@@ -683,6 +686,7 @@ class MainActivity : BaseActivity() {
             handler.removeCallbacks(scrollRunnable!!)
         }
         handler.removeCallbacks(signalStrengthUpdater)
+        inAppUpdateManager?.unregisterListener(installUpdatedListener)
     }
 
 }

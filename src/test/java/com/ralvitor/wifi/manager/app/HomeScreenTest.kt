@@ -2,6 +2,7 @@ package com.ralvitor.wifi.manager.app
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
@@ -11,8 +12,13 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
+import com.google.android.gms.ads.LoadAdError
 import com.google.zxing.client.android.Intents
+import com.ralvitor.wifi.manager.app.Fragments.BannerAdListener
+import com.ralvitor.wifi.manager.app.Fragments.HomeFragment
 import com.ralvitor.wifi.manager.app.Ui.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -87,6 +93,25 @@ class HomeScreenTest {
         val d = ShadowDialog.getLatestDialog()
         assertEquals("Wifi Name: Cafe", d.findViewById<TextView>(R.id.dialogWifiName).text.toString())
         assertEquals("Password: secret99", d.findViewById<TextView>(R.id.dialogWifiPass).text.toString())
+        d.findViewById<View>(R.id.copyToClipBoardIcon).performClick()
+        assertEquals("secret99", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        // type before name, escaped separators inside the values
+        a.findViewById<View>(R.id.qrBtn).performClick(); idle()
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(Intents.Scan.RESULT, "WIFI:T:WPA;S:Cafe\\;Bar;P:a:b\\;c;;")); idle()
+        val e = ShadowDialog.getLatestDialog()
+        assertEquals("Wifi Name: Cafe;Bar", e.findViewById<TextView>(R.id.dialogWifiName).text.toString())
+        assertEquals("Password: a:b;c", e.findViewById<TextView>(R.id.dialogWifiPass).text.toString())
+    }
+
+    @Test
+    fun bannerResultAfterLeavingHomeDoesNotCrash() {
+        onWifi(true)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
+            .childFragmentManager.fragments.first() as HomeFragment
+        controller.pause().stop().destroy()
+        BannerAdListener(home).run { onAdFailedToLoad(LoadAdError.noFill()); onAdLoaded() }
     }
 
     @Test
@@ -117,6 +142,13 @@ class HomeScreenTest {
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.speedtestCardView).visibility)
         a.onBackPressed(); idle()
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rating_Star) != null)
+        val d = ShadowDialog.getLatestDialog()
+        val stars = d.findViewById<RatingBar>(R.id.rating_Star)
+        stars.onRatingBarChangeListener.onRatingChanged(stars, 2.5f, true) // a half-star rating by the user
+        d.findViewById<EditText>(R.id.feedback).setText("slow scan")
+        d.findViewById<View>(R.id.rateNowBtn).performClick()
+        val mail = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Star Rating 2.5/5\nFeedback: slow scan"))
     }
 }

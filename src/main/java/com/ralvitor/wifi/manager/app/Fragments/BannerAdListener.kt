@@ -24,8 +24,8 @@ class BannerAdListener(
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
-        // requireActivity throws if the fragment is detached when the load result arrives.
-        SplashActivity.logFirebaseEvent(homeFragment.requireActivity(), "Home_Scrn_banner_Ad_Failed","Failed")
+        // The fragment may be detached when the load result arrives; the event is then not logged.
+        homeFragment.activity?.let { SplashActivity.logFirebaseEvent(it, "Home_Scrn_banner_Ad_Failed","Failed") }
         Log.d("Banner_Ad", "onAdFailedToLoad: ${loadAdError.message}")
         // Opposite of onAdClicked, which sets this flag to false.
         AppOpenManager.isShowingAd = true
@@ -33,11 +33,13 @@ class BannerAdListener(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        SplashActivity.logFirebaseEvent(
-            homeFragment.requireActivity(),
-            "Home_Scrn_banner_Ad_Show",
-            "Show"
-        )
+        homeFragment.activity?.let {
+            SplashActivity.logFirebaseEvent(
+                it,
+                "Home_Scrn_banner_Ad_Show",
+                "Show"
+            )
+        }
         // The placeholder is hidden only on a successful load and stays visible after a failure.
         homeFragment.binding.plholderHome.visibility = View.GONE
     }

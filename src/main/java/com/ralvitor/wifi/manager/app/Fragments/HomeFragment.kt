@@ -1076,6 +1076,7 @@ class HomeFragment : Fragment() {
         super.onDestroy()
         scrollRunnable?.let { handler.removeCallbacks(it) }
         handler.removeCallbacks(signalStrengthUpdater)
+        inAppUpdateManager?.unregisterListener(installUpdatedListener)
     }
 
 

@@ -182,25 +182,25 @@ class HomeActivity : BaseActivity() {
 
     private fun extractWifiCredentials(qrCodeContents: String): WifiCredentials? {
         /**
-         * Splitting on ':' and ';' turns "WIFI:S:MyNet;T:WPA;P:secret;;" into [WIFI, S, MyNet, T,
-         * WPA, P, secret, "", ""], so index 2 is the SSID and index 6 the password. This holds
-         * only when fields come in S, T, P order and no value contains ':' or ';'. Any other
-         * order, or a quoted separator, shifts the indexes.
+         * After "WIFI:", fields are split on each ';' not escaped by a backslash, so
+         * "WIFI:T:WPA;S:My\;Net;P:a:b;;" gives [T:WPA, S:My\;Net, P:a:b]. Each field is read by
+         * its prefix wherever it stands, and a backslash before \ ; , : or " is dropped.
          */
-        val parts = qrCodeContents.split(Regex("[:;]"))
+        val parts = Regex("""(?:\\.|[^\\;])+""").findAll(qrCodeContents.removePrefix("WIFI:")).map { it.value }.toList()
+        val unescape = { field: String? -> field?.substring(2)?.replace(Regex("""\\(.)"""), "$1") }
 
         /**
-         * Fewer than 7 parts means there is no index 6. An open network with an empty P field
-         * still passes and gives an empty password.
+         * Anything but a Wi-Fi QR code is refused. An open network with an empty or missing P
+         * field still passes and gives an empty password.
          */
-        if (parts.size < 7) { // Ensure the QR code has enough parts
+        if (!qrCodeContents.startsWith("WIFI:")) { // Ensure the QR code is a Wi-Fi one
             Log.e(TAG, "Invalid QR code format: $qrCodeContents")
             Toast.makeText(this, "No Password Found", Toast.LENGTH_LONG).show()
             return null
         }
 
-        val ssid = parts.getOrNull(2)
-        val password = parts.getOrNull(6)
+        val ssid = unescape(parts.firstOrNull { it.startsWith("S:") })
+        val password = unescape(parts.firstOrNull { it.startsWith("P:") }) ?: ""
 
         return if (ssid != null && password != null) {
             Log.d(TAG, "SSID: $ssid")
@@ -219,9 +219,8 @@ class HomeActivity : BaseActivity() {
     private fun connectToWifi(ssid: String, password: String) {
         val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-        // Neither branch adds a network. Both only show the dialog. Below Q the values are wrapped
-        // in double quotes, so the dialog shows them with the quotes; from Q up it shows the raw
-        // strings.
+        // Neither branch adds a network. Both only show the dialog. Below Q the configuration
+        // wraps the values in double quotes, but the dialog is given the raw strings, as from Q up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val wifiConfiguration = WifiConfiguration()
 
@@ -235,7 +234,7 @@ class HomeActivity : BaseActivity() {
             wifiConfiguration.SSID = "\"$ssid\""
             wifiConfiguration.preSharedKey = "\"$password\""
             SplashActivity.logFirebaseEvent(this, "home_Wifi_Qr_Scan_dialog_show","Show")
-            aboveVersion9Dialog(this, wifiConfiguration.SSID, wifiConfiguration.preSharedKey)
+            aboveVersion9Dialog(this, ssid, password)
 
         }
     }
@@ -249,6 +248,7 @@ class HomeActivity : BaseActivity() {
         builder.setView(view)
 
         val alertDialog = builder.create()
+        this.alertDialog = alertDialog
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         alertDialog.window?.setGravity(Gravity.CENTER)
@@ -264,9 +264,8 @@ class HomeActivity : BaseActivity() {
 
         copyToClipBoardIcon.setOnClickListener {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            // The clip takes the TextView text, so the "Password: " label is copied along with the
-            // password.
-            val clip = ClipData.newPlainText("text", dialogWifiPass.text)
+            // The clip takes the password alone, without the "Password: " label.
+            val clip = ClipData.newPlainText("text", wifiPass)
             clipboard.setPrimaryClip(clip)
             Toast.makeText(context, "Copied to clipboard", Toast.LENGTH_SHORT).show()
         }
@@ -402,6 +401,7 @@ class HomeActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         alertDialog?.dismiss()
+        inAppUpdateManager?.unregisterListener(installUpdatedListener)
     }
 
 }
