@@ -55,8 +55,8 @@ class LanguagesActivity : BaseActivity() {
         FullScreenUtil.hideNavigationBar(this)
 
         // Created before any branch so that onResume, onPause and onDestroy can dereference adView
-        // with !!. The banner branch replaces it, and the lifecycle calls then act on that newer
-        // instance.
+        // with !!. The banner branch destroys and removes it before replacing it, and the
+        // lifecycle calls then act on that newer instance.
         adView = AdView(this)
         binding.adViewHome?.addView(adView)
 
@@ -94,6 +94,8 @@ class LanguagesActivity : BaseActivity() {
             binding.plholderHome.visibility = View.VISIBLE
             binding.shimmerViewContainer1.visibility = View.GONE
             binding.adViewHome.visibility = View.VISIBLE
+            adView?.destroy()
+            binding.adViewHome?.removeView(adView)
             adView = AdView(this)
             binding.adViewHome?.addView(adView)
             // The global layout callback fires on every layout pass. initialLayoutComplete makes
@@ -290,7 +292,8 @@ class LanguagesActivity : BaseActivity() {
 
     @SuppressLint("ResourceAsColor")
     private fun applyStrokeStyle(context: Context, cardView: MaterialCardView, styleResId: Int) {
-        // Attributes missing from the style fall back to 0, giving no stroke color and zero width.
+        // styleResId is an attribute, not a style, so both values are read from the current theme
+        // (stroke_LangColor, stroke_LangWidth). Only attributes missing there fall back to 0.
         // The TypedArray must be recycled after reading.
         val typedArray = context.obtainStyledAttributes(styleResId, R.styleable.materialCardview)
         val strokeColor = typedArray.getColor(R.styleable.materialCardview_stroke_LangColor, 0)

@@ -2,6 +2,7 @@ package com.ralvitor.wifi.manager.app
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -393,7 +394,13 @@ class SettingActivity : BaseActivity() {
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
         intent.putExtra(Intent.EXTRA_SUBJECT, "$appName Feedback")
         intent.putExtra(Intent.EXTRA_TEXT, text)
-        feedBackLauncher.launch(intent)
+        try {
+            feedBackLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No email app is installed: the user stays on this screen.
+            Toast.makeText(this, "No email app found to send feedback", Toast.LENGTH_SHORT).show()
+            return
+        }
         // This closes this activity and the ones below it in the task as soon as the mail intent
         // is launched.
         finishAffinity()

@@ -191,6 +191,16 @@ class SettingsTest {
     }
 
     @Test
+    fun feedbackWithNoMailAppStaysOnSettings() {
+        shadowOf(app).checkActivities(true)
+        val setting = settings()
+        click(setting, R.id.consfeed)
+        dialogView(R.id.btnFeedbackSubmit).performClick()
+        assertFalse(setting.isFinishing)
+        assertEquals("No email app found to send feedback", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun fiveStarsOpenTheStore() {
         click(settings(), R.id.consRate)
         (dialogView(R.id.ratingStar) as RatingBar).rating = 5f
