@@ -236,6 +236,9 @@ class SignalIntroActivity : BaseActivity() {
             // near 1000 ms, and the switch to SignalStrengthActivity happens near 3500 ms.
             val handlerss = Handler(Looper.getMainLooper())
             handlerss.postDelayed({
+                // A tap followed by leaving within 500 ms must not start a timer that onDestroy
+                // has already had its chance to cancel.
+                if (isDestroyed) return@postDelayed
                 timer = Timer()
                 timer?.schedule(object : TimerTask() {
                     override fun run() {
@@ -298,14 +301,15 @@ class SignalIntroActivity : BaseActivity() {
 
         // rssi is reported as a negative dBm value, so abs turns -65 into 65 and the label reads
         // "65 dbm". Because lastSignalStrength starts at -1 and abs is never negative, the first
-        // reading always updates the UI.
+        // reading always updates the UI. The gauge shows the signal level, 0 (none) to 99
+        // (-55 dBm or stronger), so a stronger signal reads higher.
         val signalStrengthDb = Math.abs(wifiInfo.rssi)
         if (signalStrengthDb != lastSignalStrength) {
             lastSignalStrength = signalStrengthDb
             binding.txtdigital.setText("$lastSignalStrength dbm")
             binding.speedmain.setText("$lastSignalStrength dbm")
             binding.lottieMeter.visibility = View.VISIBLE
-            animateProgress(signalStrengthDb)
+            animateProgress(WifiManager.calculateSignalLevel(wifiInfo.rssi, 100))
         }
     }
 
@@ -356,5 +360,12 @@ class SignalIntroActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         AppOpenManager.isShowingAd = true
+    }
+
+    override fun onDestroy() {
+        // Stops the readings once the screen is gone, after navigation or back alike.
+        timer?.cancel()
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -227,7 +227,7 @@ class SignalStrengthActivity : BaseActivity() {
         valueAnimator?.cancel()
 
         // Create a new ValueAnimator
-        valueAnimator = ValueAnimator.ofInt(binding.progressBar2.progress.toInt(), targetPercentage).apply {
+        valueAnimator = ValueAnimator.ofInt(binding.linerProgress.progress, targetPercentage).apply {
             duration = 1000 // Animation duration in milliseconds
             interpolator = DecelerateInterpolator() // Smooth deceleration
             addUpdateListener { animation ->

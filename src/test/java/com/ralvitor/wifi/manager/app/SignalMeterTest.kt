@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowWifiInfo
+import org.robolectric.shadows.ShadowWifiManager
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,42 @@ class SignalMeterTest {
         assertEquals(listOf(tint, grey), listOf(centre(meter.binding.imageView23), centre(meter.binding.imageView24)))
     }
 
+    private fun connectAt(rssi: Int) {
+        val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setRssi(rssi) })
+    }
+
+    @Test
+    fun gaugeFollowsTheSignalLevelAndRestsAtZeroOffWifi() {
+        val meter = Robolectric.buildActivity(SignalIntroActivity::class.java).setup().get()
+        // Robolectric's calculateSignalLevel answers the share set here instead of reading rssi.
+        fun needleAt(rssi: Int, level: Float): Float {
+            connectAt(rssi)
+            ShadowWifiManager.setSignalLevelInPercent(level)
+            meter.updateUI()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            return meter.binding.niddle.rotation
+        }
+        assertEquals(52.2f, needleAt(-85, 0.3f), 0.5f) // level 29 of 100 on a 180 degree dial
+        assertEquals(0f, needleAt(-127, 0f), 0.5f) // no connection: the invalid rssi
+        assertEquals(0f, meter.binding.progressBar2.progress, 0f)
+        ShadowWifiManager.setSignalLevelInPercent(1f)
+    }
+
+    @Test
+    fun leavingTheMeterStopsItsReadings() {
+        connectAt(-55)
+        val controller = Robolectric.buildActivity(SignalIntroActivity::class.java).setup()
+        val meter = controller.get()
+        meter.binding.startButton.performClick()
+        waitForText(meter.binding.txtdigital, "55 dbm")
+        meter.onBackPressed()
+        controller.pause().stop().destroy()
+        connectAt(-60)
+        waitForText(meter.binding.txtdigital, "60 dbm")
+        assertEquals("55 dbm", meter.binding.txtdigital.text.toString())
+    }
+
     @Test
     fun meterShowsRssiThenDetailsShowSpeedRssiAndChannel() {
         val app = RuntimeEnvironment.getApplication()
@@ -60,7 +97,7 @@ class SignalMeterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(SignalStrengthActivity::class.java.name, next.component!!.className)
-        assertEquals(99f, meter.binding.niddle.rotation, 0.5f) // 55 of 100 on a 180 degree dial
+        assertEquals(178.2f, meter.binding.niddle.rotation, 0.5f) // -55 dBm: level 99 of 100 on a 180 degree dial
 
         val details = Robolectric.buildActivity(SignalStrengthActivity::class.java, next).setup().get()
         val speed = details.findViewById<TextView>(R.id.textviewSpeedWifi)
