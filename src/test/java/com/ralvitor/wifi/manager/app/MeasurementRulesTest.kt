@@ -1,14 +1,21 @@
 package com.ralvitor.wifi.manager.app
 
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.view.View
 import com.ralvitor.wifi.manager.app.Utils.ProgressArc
 import com.ralvitor.wifi.manager.app.WifiSpeedTester.PingTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.net.Inet4Address
+import java.net.InetAddress
+import java.net.NetworkInterface
 
 @RunWith(RobolectricTestRunner::class)
 class MeasurementRulesTest {
@@ -23,11 +30,33 @@ class MeasurementRulesTest {
     }
 
     @Test
+    fun pingCountsUnreachableLinesAsLostInsteadOfStopping() {
+        // An unused address on this machine's LAN: ping prints "From ... icmp_seq=1 Destination
+        // Host Unreachable" for each probe.
+        val lan = NetworkInterface.getNetworkInterfaces().toList().flatMap { it.interfaceAddresses }
+            .firstOrNull { it.address is Inet4Address && !it.address.isLoopbackAddress && it.networkPrefixLength <= 24 }
+        assumeTrue(lan != null)
+        val octets = lan!!.address.address.also { it[3] = if (it[3].toInt() == 77) 78 else 77 }
+        val ping = PingTest(InetAddress.getByAddress(octets).hostAddress, 2)
+        ping.start()
+        ping.join(20_000)
+        assertTrue(ping.isFinished)
+        assertEquals(100.0, ping.packetLoss, 0.0)
+    }
+
+    @Test
     fun gaugeWrapsValuesAboveItsMaximumAndTextVisibilityHidesIt() {
         val arc = ProgressArc(RuntimeEnvironment.getApplication())
         arc.setMaxValues(100)
         arc.setProgressArc(150.456f)
         assertEquals(50.46f, arc.progress, 0.001f)
+        val drawn = mutableListOf<Any>() // arc sweeps and texts, as drawn
+        arc.layout(0, 0, 200, 200)
+        arc.draw(object : Canvas() {
+            override fun drawArc(oval: RectF, start: Float, sweep: Float, useCenter: Boolean, paint: Paint) { drawn += sweep }
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+        })
+        assertEquals(listOf<Any>(288f, 144f, "50"), drawn) // the full track, then 50 of 100
         arc.textVisibility(View.GONE)
         assertEquals(View.GONE, arc.visibility)
     }

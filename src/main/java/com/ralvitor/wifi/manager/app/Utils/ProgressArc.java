@@ -109,8 +109,8 @@ public class ProgressArc extends View{
         if (this.progress>getMaxValues()){
             this.progress = this.progress % getMaxValues();
         }
-        // The arc and the drawn number use this int, the argument truncated: 42.9 draws 42.
-        this.currentProgress = (int) progress;
+        // The arc and the drawn number use this int, the wrapped value truncated: 42.9 draws 42.
+        this.currentProgress = (int) this.progress;
         invalidate();
     }
 

@@ -12,7 +12,7 @@ public class PingTest extends Thread {
     double avgRtt = 0;
     private double jitter = 0;
     private double packetLoss = 0;
-    boolean finished = false;
+    volatile boolean finished = false;
     boolean started = false;
     private ArrayList<Double> rttValues = new ArrayList<>();
     private int totalPings = 0;
@@ -59,7 +59,9 @@ public class PingTest extends Thread {
             String line;
 
             while ((line = reader.readLine()) != null) {
-                if (line.contains("icmp_seq")) {
+                // Error lines such as "From ... icmp_seq=1 Destination Host Unreachable" carry
+                // no time and count as lost.
+                if (line.contains("icmp_seq") && line.contains("time=")) {
                     String[] tokens = line.split(" ");
                     // Reply lines end in "time=12.3 ms", so the second-to-last token yields 12.3.
                     String timeStr = tokens[tokens.length - 2].replace("time=", "");
