@@ -110,6 +110,26 @@ class SpeedTestTest {
     }
 
     @Test
+    fun leavingDuringTheRunStopsItBeforeTheDownload() {
+        online()
+        val server = SpeedTestServer(3, 0.0, 0.0).start()
+        try {
+            System.setProperty("wifi.speedtest.url", server.baseUrl())
+            val controller = Robolectric.buildActivity(TestSpeedActivity::class.java).setup()
+            val run = controller.get()
+            run.binding.Go.performClick()
+            run.binding.startButton.performClick()
+            assertTrue(idleUntil(20) { run.pingTest?.isAlive == true })
+            controller.pause().stop().destroy() // Back, while ping runs
+            assertTrue(idleUntil(20) { run.pingTest!!.isFinished })
+            idleUntil(2) { false }
+            assertEquals(Thread.State.NEW, run.downloadTest!!.state)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun noNetworkShowsAMessageAndAListWithoutUsableServerShowsTheHostError() {
         shadowOf(cm).setDefaultNetworkActive(false)
         val noNetwork = startRun()

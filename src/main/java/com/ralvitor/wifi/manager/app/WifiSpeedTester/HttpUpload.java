@@ -26,7 +26,7 @@ public class HttpUpload extends Thread {
     double uploadElapsedTime = 0;
     long startTime;
 
-    boolean finished = false;
+    volatile boolean finished = false;
 
     double elapsedTime = 0;
     double finalUploadRate = 0;
@@ -123,14 +123,14 @@ public class HttpUpload extends Thread {
                     output.write(data, 0, contentLength);
                     output.flush();
                     con.getResponseCode();
+                    output.close();
+                    con.disconnect();
                     uploadedKByte.addAndGet(150);
                     long endTime = System.currentTimeMillis();
                     // A worker stops after the first request that ends at or beyond ten seconds;
                     // that request is still counted.
                     long elapsedSeconds = (long) ((endTime - startTime) / 1000.0);
                     if (elapsedSeconds >= 10) break;
-                    output.close();
-                    con.disconnect();
                 } catch (Exception e) {
                     e.printStackTrace();
                     // stop after the time limit even when every request fails

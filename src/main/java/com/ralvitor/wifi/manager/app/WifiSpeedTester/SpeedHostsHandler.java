@@ -17,7 +17,7 @@ public class SpeedHostsHandler extends Thread {
     HashMap<Integer, List<String>> mapValue = new HashMap<Integer, List<String>>();
     double selfLat = 0;
     double selfLon = 0;
-    boolean finished = false;
+    volatile boolean finished = false;
 
     public HashMap<Integer, String> getMapKey() {
         return mapKey;
