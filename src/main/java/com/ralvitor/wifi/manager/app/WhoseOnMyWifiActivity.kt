@@ -25,6 +25,7 @@ import android.widget.Button
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.window.layout.WindowMetricsCalculator
@@ -55,7 +56,6 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -118,7 +118,7 @@ class WhoseOnMyWifiActivity : BaseActivity() {
 
         showLoadingDialog()
 
-        GlobalScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
 
             // devices is assigned on an IO thread and read on Main only after withContext switches
             // over, so the scan finishes before the list is shown.
@@ -237,7 +237,7 @@ class WhoseOnMyWifiActivity : BaseActivity() {
         scanWifiButton.setOnClickListener {
 
             showLoadingDialog()
-            GlobalScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 // Start Wi-Fi scanning on a background thread
                 devices = scanWifi(wifiManager)
                 withContext(Dispatchers.Main) {
@@ -350,9 +350,9 @@ class WhoseOnMyWifiActivity : BaseActivity() {
             val future: Future<*> = newExecutorService.submit {
                 if (isReachable(host)) {
                     val macAddress = getMacAddress(host,wifiManager)
-                    // Each reachable host costs one HTTP request with a 3 s connect timeout, and
-                    // it holds a pool thread while it runs. The result is only logged; the list
-                    // stores host and MAC.
+                    // Each reachable host costs one HTTP request with 3 s connect and read
+                    // timeouts, and it holds a pool thread while it runs. The result is only
+                    // logged; the list stores host and MAC.
                     val vendorName = getVendorName(macAddress)
                     Log.e(TAG, "scanWifi: "+vendorName)
                     // Tasks add to the list concurrently. The list order is completion order, not
@@ -379,10 +379,10 @@ class WhoseOnMyWifiActivity : BaseActivity() {
 
         try {
             val wifiInfo = wifiManager.connectionInfo
-            // When the host is this device's own address, the connection's BSSID is returned and
+            // When the host is this device's own address, the device's own MAC is returned and
             // the ARP table is not read.
-            if (wifiInfo.ipAddress != 0 && wifiInfo.bssid != null && host == intIPToString(wifiInfo.ipAddress)) {
-                return wifiInfo.bssid
+            if (wifiInfo.ipAddress != 0 && wifiInfo.macAddress != null && host == intIPToString(wifiInfo.ipAddress)) {
+                return wifiInfo.macAddress
             }
             val inetAddress = InetAddress.getByName(host)
             val reader = BufferedReader(FileReader("/proc/net/arp"))
@@ -414,12 +414,14 @@ class WhoseOnMyWifiActivity : BaseActivity() {
 
 
     private fun getVendorName(macAddress: String): String? {
+        var urlConnection: HttpURLConnection? = null
         try {
             var url = URL(System.getProperty("wifi.macvendor.url", "https://api.macaddress.io/v1") + "?apiKey=YOUR_API_KEY&output=json&search=$macAddress")
 
-            var urlConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
+            urlConnection = url.openConnection() as HttpURLConnection
             urlConnection.requestMethod = "GET"
             urlConnection.connectTimeout = 3000
+            urlConnection.readTimeout = 3000
             val reader = BufferedReader(InputStreamReader(urlConnection.inputStream, Charsets.UTF_8))
             val response = reader.use { it.readText() }
             val jsonObject = JSONObject(response)
@@ -428,6 +430,8 @@ class WhoseOnMyWifiActivity : BaseActivity() {
             e.printStackTrace()
         } catch (e: JSONException) {
             e.printStackTrace()
+        } finally {
+            urlConnection?.disconnect()
         }
 
         return null // Return null if an exception occurs

@@ -65,6 +65,7 @@ class NetworkScreensTest {
         })
         shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
             shadowOf(it).setSSID("TestNet"); shadowOf(it).setBSSID("00:0c:29:12:34:56")
+            shadowOf(it).setMacAddress("00:0c:29:ab:cd:ef")
             shadowOf(it).setInetAddress(InetAddress.getByName(address))
             shadowOf(it).setSupplicantState(SupplicantState.COMPLETED)
         })
@@ -120,9 +121,10 @@ class NetworkScreensTest {
         val rows = activity.devices
         assertTrue(rows.size > 200 && rows.map { it.first }.toSet().size == rows.size)
         assertTrue(rows.all { it.first.startsWith("127.0.0.") && it.first.substring(8).toInt() in 1..254 })
-        // The own address takes the BSSID; the others, not in the ARP table, the code's fallback.
+        // The own address takes the device's own MAC, not the access point's (BSSID); the others,
+        // not in the ARP table, the code's fallback.
         // (A probe can miss now and then under load, so no row is expected by name.)
-        rows.forEach { (ip, mac) -> assertEquals(if (ip == "127.0.0.7") "00:0c:29:12:34:56" else "02:00:00:00:00:00", mac) }
+        rows.forEach { (ip, mac) -> assertEquals(if (ip == "127.0.0.7") "00:0c:29:ab:cd:ef" else "02:00:00:00:00:00", mac) }
         assertTrue(ShadowLog.getLogsForTag("WhoseOnMyWifiActivity").any { "companyName" in it.msg })
         val row = activity.findViewById<RecyclerView>(R.id.connectedDevicesListView).getChildAt(0)
         assertEquals(rows[0].first, row.findViewById<TextView>(R.id.ipAddress).text.toString())
