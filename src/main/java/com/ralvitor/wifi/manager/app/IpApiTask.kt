@@ -12,9 +12,10 @@ import java.net.URL
 class IpApiTask(private val listener: WifiInfoActivity) : AsyncTask<Void, Void, String>() {
 
     override fun doInBackground(vararg params: Void?): String {
+        var connection: HttpURLConnection? = null
         return try {
             val url = URL(System.getProperty("wifi.publicip.url", "https://ipapi.co/ip/"))
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             // Throws for HTTP error statuses, so those also end up in the catch block.
             val inputStream = connection.inputStream
             val reader = BufferedReader(InputStreamReader(inputStream))
@@ -28,6 +29,8 @@ class IpApiTask(private val listener: WifiInfoActivity) : AsyncTask<Void, Void, 
             result.toString()
         } catch (e: Exception) {
             "Error: ${e.message}"
+        } finally {
+            connection?.disconnect()
         }
     }
 

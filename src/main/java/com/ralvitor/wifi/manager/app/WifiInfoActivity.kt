@@ -194,7 +194,7 @@ class WifiInfoActivity : BaseActivity() {
             binding.wifiInfoNetworkNameHeading.text = ssid
             binding.wifiInfoRssiHeading.text = "$rssi dBm"
             binding.wifiInfoSpeedHeading.text = "$speed Mbps"
-            binding.wifiInfoSignalStatusHeading.text = "$speed Mbps"
+            binding.wifiInfoSignalStatusHeading.text = "${WifiManager.calculateSignalLevel(rssi, 100)}%"
             binding.wifiInfoIpAddressHeading.text = localIp
             binding.localIp.text = localIp
             binding.wifiInfoGateWay.text = getGatewayAddress(gateway)
