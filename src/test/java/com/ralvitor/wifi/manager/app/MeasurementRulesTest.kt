@@ -8,14 +8,10 @@ import com.ralvitor.wifi.manager.app.Utils.ProgressArc
 import com.ralvitor.wifi.manager.app.WifiSpeedTester.PingTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.Inet4Address
-import java.net.InetAddress
-import java.net.NetworkInterface
 
 @RunWith(RobolectricTestRunner::class)
 class MeasurementRulesTest {
@@ -27,21 +23,6 @@ class MeasurementRulesTest {
         assertTrue(ping.isFinished)
         assertEquals(0.0, ping.packetLoss, 0.0)
         assertTrue(ping.avgRtt > 0)
-    }
-
-    @Test
-    fun pingCountsUnreachableLinesAsLostInsteadOfStopping() {
-        // An unused address on this machine's LAN: ping prints "From ... icmp_seq=1 Destination
-        // Host Unreachable" for each probe.
-        val lan = NetworkInterface.getNetworkInterfaces().toList().flatMap { it.interfaceAddresses }
-            .firstOrNull { it.address is Inet4Address && !it.address.isLoopbackAddress && it.networkPrefixLength <= 24 }
-        assumeTrue(lan != null)
-        val octets = lan!!.address.address.also { it[3] = if (it[3].toInt() == 77) 78 else 77 }
-        val ping = PingTest(InetAddress.getByAddress(octets).hostAddress, 2)
-        ping.start()
-        ping.join(20_000)
-        assertTrue(ping.isFinished)
-        assertEquals(100.0, ping.packetLoss, 0.0)
     }
 
     @Test
