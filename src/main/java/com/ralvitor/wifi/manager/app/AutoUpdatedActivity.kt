@@ -61,6 +61,7 @@ class AutoUpdatedActivity : BaseActivity() {
     private var recyclerView: RecyclerView? = null
     private var adView: AdView? = null
     private var hasShownLocationDialog = false
+    private var hasRequestedPermissions = false
     private var enableLocationDialog: AlertDialog? = null
 
     /**
@@ -125,7 +126,8 @@ class AutoUpdatedActivity : BaseActivity() {
         binding.loti.setOnClickListener {
             // Wi-Fi can only be toggled directly up to Android 9; newer versions go through settings
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-                val isOn = isWifiAvail()
+                // The radio's own state, since isWifiAvail is false while Wi-Fi is on but unconnected
+                val isOn = wifiManager.isWifiEnabled
                 if (isOn) {
                     binding.loti.let { it1 ->
                         wifiManager.isWifiEnabled = false
@@ -323,9 +325,10 @@ class AutoUpdatedActivity : BaseActivity() {
     }
 
     /**
-     * Returns true only when all three permissions are already granted. Otherwise it requests just
-     * the missing ones under code 123 and returns false, and the outcome arrives in
-     * onRequestPermissionsResult.
+     * Returns true only when all three permissions are already granted. Otherwise it returns false
+     * and, the first time only, requests just the missing ones under code 123; the outcome arrives
+     * in onRequestPermissionsResult. Asking once keeps the two calls in onResume from colliding and
+     * a permanent denial from reopening the app's settings on every return from them.
      */
     private fun checkAndRequestPermissions(): Boolean {
         val permissionsNeeded = mutableListOf<String>()
@@ -340,7 +343,10 @@ class AutoUpdatedActivity : BaseActivity() {
         }
 
         if (permissionsNeeded.isNotEmpty()) {
-            ActivityCompat.requestPermissions(this, permissionsNeeded.toTypedArray(), 123)
+            if (!hasRequestedPermissions) {
+                hasRequestedPermissions = true
+                ActivityCompat.requestPermissions(this, permissionsNeeded.toTypedArray(), 123)
+            }
             return false
         }
         return true
@@ -376,9 +382,8 @@ class AutoUpdatedActivity : BaseActivity() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 123) {
-            // all {} is true for an empty array, so an empty grantResults takes the granted
-            // branch.
+        // An empty grantResults means the request was interrupted, so nothing was granted or denied.
+        if (requestCode == 123 && grantResults.isNotEmpty()) {
             if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 if (isLocationEnabled()) {
                     startWifiScan()

@@ -87,6 +87,7 @@ class ListOfWifiActivity : BaseActivity() {
         }
     }
     private var hasShownLocationDialog = false
+    private var hasRequestedPermissions = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -238,6 +239,7 @@ class ListOfWifiActivity : BaseActivity() {
 
     override fun onDestroy() {
         unregisterWifiReceiver()
+        adView?.destroy()
         super.onDestroy()
     }
 
@@ -281,9 +283,10 @@ class ListOfWifiActivity : BaseActivity() {
     }
 
     /**
-     * Returns true only when all three permissions are already held. Otherwise it requests just
-     * the missing ones in one call and returns false, and the scan decision moves to
-     * onRequestPermissionsResult.
+     * Returns true only when all three permissions are already held. Otherwise it returns false
+     * and, the first time only, requests just the missing ones in one call; the scan decision moves
+     * to onRequestPermissionsResult. Asking once keeps the two calls in onResume from colliding and
+     * a permanent denial from reopening the app's settings on every return from them.
      */
     private fun checkAndRequestPermissions(): Boolean {
         val permissions = mutableListOf<String>()
@@ -312,9 +315,12 @@ class ListOfWifiActivity : BaseActivity() {
 
         // Request all permissions in a single call
         if (permissions.isNotEmpty()) {
-            ActivityCompat.requestPermissions(
-                this, permissions.toTypedArray(), PERMISSION_REQUEST_CODE
-            )
+            if (!hasRequestedPermissions) {
+                hasRequestedPermissions = true
+                ActivityCompat.requestPermissions(
+                    this, permissions.toTypedArray(), PERMISSION_REQUEST_CODE
+                )
+            }
             return false
         }
         // All permissions already granted, proceed with scan
@@ -351,9 +357,9 @@ class ListOfWifiActivity : BaseActivity() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == PERMISSION_REQUEST_CODE) {
-            // If grantResults is empty, the loop never runs and allGranted stays true. Android
-            // sends an empty array when the request is interrupted.
+        // Android sends an empty grantResults when the request is interrupted; nothing was granted
+        // or denied then.
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()) {
             var allGranted = true
             for (result in grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {

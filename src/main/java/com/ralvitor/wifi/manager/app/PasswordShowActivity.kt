@@ -22,6 +22,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.window.layout.WindowMetricsCalculator
 import com.google.android.gms.ads.AdListener
@@ -38,7 +39,6 @@ import com.ralvitor.wifi.manager.app.ads.AppOpenManager
 import com.ralvitor.wifi.manager.app.databinding.ActivityPasswordShowBinding
 import com.ralvitor.wifi.manager.app.model.WifiItem
 import com.ralvitor.wifi.manager.app.roomdatabase.WifiDao
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class PasswordShowActivity : BaseActivity() {
@@ -235,9 +235,9 @@ class PasswordShowActivity : BaseActivity() {
         recyclerPassShow.isNestedScrollingEnabled = false
 
 
-        // MainScope runs on the main dispatcher, so the views below can be updated directly from
-        // this block.
-        MainScope().launch {
+        // lifecycleScope runs on the main dispatcher, so the views below can be updated directly from
+        // this block, and it is cancelled when the activity is destroyed.
+        lifecycleScope.launch {
             try {
                 val allData = wifiDao.getAllData()
                 savedList.clear()
@@ -292,7 +292,7 @@ class PasswordShowActivity : BaseActivity() {
                     // The scan results are read once, before the coroutine starts, so the normal
                     // path and the fallback both use the same snapshot.
                     val results = wifiManager.scanResults
-                    MainScope().launch {
+                    lifecycleScope.launch {
                         try {
                             // Fetch database data inside coroutine
                             val dbList = wifiDao.getAllData()
@@ -362,8 +362,8 @@ class PasswordShowActivity : BaseActivity() {
 
 
     private fun showLoadingDialog() {
-        // The dialog is created only when the field is null. After the first dismissal the field
-        // stays set, so later calls show nothing.
+        // The dialog is created only when the field is null; later scans show the same dialog
+        // again.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(this).apply {
                 setMessage("Scanning devices, please wait...")
@@ -372,6 +372,8 @@ class PasswordShowActivity : BaseActivity() {
                 setCancelable(false)
                 show()
             }
+        } else {
+            progressDialog?.show()
         }
     }
 
@@ -385,6 +387,7 @@ class PasswordShowActivity : BaseActivity() {
 
     override fun onDestroy() {
         unregisterWifiReceiver()
+        adView?.destroy()
         super.onDestroy()
     }
 
@@ -414,6 +417,8 @@ class PasswordShowActivity : BaseActivity() {
     }
 
     // ---------------XXXXXXXXXXXXXX Requesting Permission XXXXXXXXXXXXXXX------------------------------------------
+    private var hasRequestedPermissions = false
+
     private fun checkAndRequestPermissions(): Boolean {
         // ACCESS_WIFI_STATE is a normal permission granted at install, so in practice only the
         // location permissions get requested.
@@ -436,11 +441,16 @@ class PasswordShowActivity : BaseActivity() {
         }
 
         if (permissionsToRequest.isNotEmpty()) {
-            ActivityCompat.requestPermissions(
-                this,
-                permissionsToRequest.toTypedArray(),
-                123
-            )
+            // Asked the first time only, so the calls from onCreate and onResume do not collide
+            // and a permanent denial does not reopen the app's settings on every return.
+            if (!hasRequestedPermissions) {
+                hasRequestedPermissions = true
+                ActivityCompat.requestPermissions(
+                    this,
+                    permissionsToRequest.toTypedArray(),
+                    123
+                )
+            }
             // A pending request returns false. The scan then starts from
             // onRequestPermissionsResult instead of here.
             return false
@@ -480,9 +490,9 @@ class PasswordShowActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 123) {
-            // An empty grantResults array, as when the request is interrupted, skips the loop and
-            // is treated as all granted.
+        // An empty grantResults array, as when the request is interrupted, means nothing was
+        // granted or denied.
+        if (requestCode == 123 && grantResults.isNotEmpty()) {
             var allPermissionsGranted = true
             for (result in grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {

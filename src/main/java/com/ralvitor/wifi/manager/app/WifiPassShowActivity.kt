@@ -2,6 +2,7 @@ package com.ralvitor.wifi.manager.app
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ralvitor.wifi.manager.app.adapters.RoomAdapter
@@ -10,7 +11,6 @@ import com.ralvitor.wifi.manager.app.ads.AppOpenManager
 import com.ralvitor.wifi.manager.app.databinding.ActivityWifiPassShowBinding
 import com.ralvitor.wifi.manager.app.roomdatabase.Entity
 import com.ralvitor.wifi.manager.app.roomdatabase.WifiDao
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class WifiPassShowActivity : BaseActivity() {
@@ -35,9 +35,9 @@ class WifiPassShowActivity : BaseActivity() {
 
 
         // Load saved entries, falling back to sample entries when none are stored
-        MainScope().launch {
-            // MainScope dispatches on the main thread, so the views below can be touched directly
-            // once this query returns.
+        lifecycleScope.launch {
+            // lifecycleScope dispatches on the main thread, so the views below can be touched
+            // directly once this query returns; destroying the activity cancels it.
             var wifiList = wifiDao.getAllData()
             // A null result and an empty list both fall through to the sample entries.
             if (wifiList.isNullOrEmpty()) {

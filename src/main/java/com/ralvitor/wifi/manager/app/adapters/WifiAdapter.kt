@@ -107,8 +107,14 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
 
     private fun getChannelFromFrequency(frequency: Int): Int {
         // 2.4 GHz channels sit 5 MHz apart from channel 1 at 2412 MHz. For example, 2437 gives (25
-        // / 5) + 1 = 6.
-        return ((frequency - 2412) / 5) + 1
+        // / 5) + 1 = 6. Channel 14 stands apart at 2484 MHz; 5 GHz channels count 5 MHz steps from
+        // 5000 MHz (5180 gives 36) and 6 GHz ones from 5950 MHz.
+        return when {
+            frequency == 2484 -> 14
+            frequency < 2484 -> ((frequency - 2412) / 5) + 1
+            frequency < 5950 -> (frequency - 5000) / 5
+            else -> (frequency - 5950) / 5
+        }
     }
 
     private fun getSecurityType(scanResult: ScanResult): String {
@@ -169,7 +175,7 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))  // Transparent background
 
         connectToWifiBtn.setOnClickListener {
-            // check whether the active network is Wi-Fi
+            // check whether the Wi-Fi radio is on
             if (isWifiAvail()) {
                 SplashActivity.logFirebaseEvent(context, "Wifi_Connect_to_network_btn_click", "Click")
                 // when click on connect button save wifi name and password
@@ -221,7 +227,17 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
             // WifiConfiguration expects an ASCII SSID and passphrase wrapped in double quotes. The
             // forget code matches saved entries against this same quoted form.
             SSID = "\"${wifi.SSID}\""
-            preSharedKey = "\"$password\""
+            // The key follows the network's security: none for an open network, a WEP key or a
+            // WPA pre-shared key.
+            when (getSecurityType(wifi)) {
+                "Open" -> allowedKeyManagement.set(android.net.wifi.WifiConfiguration.KeyMgmt.NONE)
+                "WEP" -> {
+                    wepKeys[0] = "\"$password\""
+                    wepTxKeyIndex = 0
+                    allowedKeyManagement.set(android.net.wifi.WifiConfiguration.KeyMgmt.NONE)
+                }
+                else -> preSharedKey = "\"$password\""
+            }
         }
 
         // addNetwork returns -1 when the configuration is rejected.
@@ -284,6 +300,8 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
     }
 
 
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
     fun connectToTen(context: Context, ssid: String, password: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Log.d(TAG, "connectToTen: SSID = $ssid")
@@ -311,6 +329,8 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
 
                 val connectivityManager =
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                // A new request replaces this adapter's earlier one, so requests do not pile up.
+                networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
                 connectivityManager.requestNetwork(
                     request,
                     object : ConnectivityManager.NetworkCallback() {
@@ -332,7 +352,7 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                    }
+                    }.also { networkCallback = it }
                 )
             } catch (e: IllegalStateException) {
                 Log.e(TAG, "IllegalStateException: ${e.message}")
@@ -350,12 +370,12 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
     }
 
     /**
-     * A null activeNetworkInfo yields false.
+     * Whether the Wi-Fi radio is on, which joining needs; the active network may be mobile data or
+     * none at all.
      */
     private fun isWifiAvail(): Boolean {
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val networkInfo = connectivityManager.activeNetworkInfo
-        return networkInfo?.type == ConnectivityManager.TYPE_WIFI
+        val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        return wifiManager.isWifiEnabled
     }
 
 
