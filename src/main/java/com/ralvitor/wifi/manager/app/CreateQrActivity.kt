@@ -147,12 +147,10 @@ class CreateQrActivity : BaseActivity() {
 
         binding.createQrBtn.setOnClickListener {
             SplashActivity.logFirebaseEvent(this, "create_Qr_button_clicked", "click")
+            // A network name is always needed; an empty password is fine for an open network.
             if (TextUtils.isEmpty(binding.name.text.toString())) {
-                if (TextUtils.isEmpty(binding.password.text.toString())) {
-                    Toast.makeText(this, "Enter the name and password", Toast.LENGTH_SHORT).show()
-                    return@setOnClickListener
-
-                }
+                Toast.makeText(this, "Enter the name and password", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
             }
             hideKeyboard()
             generateWifiQRCode(
@@ -177,35 +175,35 @@ class CreateQrActivity : BaseActivity() {
         }
 
         binding.limeColor.setOnClickListener {
-            generateWifiQRCode(binding.name.text, binding.password.text,R.color.lime_color)
+            generateWifiQRCode(binding.name.text, binding.password.text, binding.spinner.selectedItem.toString(), R.color.lime_color)
         }
 
         binding.orangeColor.setOnClickListener {
-            generateWifiQRCode(binding.name.text, binding.password.text,R.color.orange_color)
+            generateWifiQRCode(binding.name.text, binding.password.text, binding.spinner.selectedItem.toString(), R.color.orange_color)
         }
 
         binding.turquoiseColor.setOnClickListener {
-            generateWifiQRCode(binding.name.text, binding.password.text,R.color.turquoise_color)
+            generateWifiQRCode(binding.name.text, binding.password.text, binding.spinner.selectedItem.toString(), R.color.turquoise_color)
         }
 
         binding.darkBlueColor.setOnClickListener {
-            generateWifiQRCode(binding.name.text, binding.password.text,R.color.dark_blue_color)
+            generateWifiQRCode(binding.name.text, binding.password.text, binding.spinner.selectedItem.toString(), R.color.dark_blue_color)
         }
 
         binding.lightOrangeColor.setOnClickListener {
-            generateWifiQRCode(binding.name.text, binding.password.text,R.color.light_orange_color)
+            generateWifiQRCode(binding.name.text, binding.password.text, binding.spinner.selectedItem.toString(), R.color.light_orange_color)
         }
 
         binding.blueOpalColor.setOnClickListener {
-            generateWifiQRCode(binding.name.text, binding.password.text,R.color.blue_opal_color)
+            generateWifiQRCode(binding.name.text, binding.password.text, binding.spinner.selectedItem.toString(), R.color.blue_opal_color)
         }
 
         binding.pinkColor.setOnClickListener {
-            generateWifiQRCode(binding.name.text, binding.password.text,R.color.pink_color)
+            generateWifiQRCode(binding.name.text, binding.password.text, binding.spinner.selectedItem.toString(), R.color.pink_color)
         }
 
         binding.greenColor.setOnClickListener {
-            generateWifiQRCode(binding.name.text, binding.password.text,R.color.dark_green_color)
+            generateWifiQRCode(binding.name.text, binding.password.text, binding.spinner.selectedItem.toString(), R.color.dark_green_color)
         }
 
         binding.shareBtn.setOnClickListener {
@@ -226,7 +224,7 @@ class CreateQrActivity : BaseActivity() {
            generateWifiQRCode(ssid,password,color)
         }
         else {
-            val wifiConfig = "WIFI:S:${ssid};T:${security};P:${password};;"
+            val wifiConfig = "WIFI:S:${escape(ssid)};T:${security};P:${escape(password)};;"
             val writer = MultiFormatWriter()
             try {
                 val bitMatrix: BitMatrix = writer.encode(
@@ -260,7 +258,7 @@ class CreateQrActivity : BaseActivity() {
 
     private fun generateWifiQRCode(ssid: Editable?, password: Editable?,color: Int) {
 
-        val wifiConfig = "WIFI:S:${ssid};P:${password};;"
+        val wifiConfig = "WIFI:S:${escape(ssid)};P:${escape(password)};;"
         val writer = MultiFormatWriter()
         try {
             val bitMatrix: BitMatrix = writer.encode(
@@ -287,6 +285,9 @@ class CreateQrActivity : BaseActivity() {
             e.printStackTrace()
         }
     }
+
+    /** Backslash-escapes the characters a Wi-Fi QR code reserves: \ ; , : and ". */
+    private fun escape(text: Editable?) = text.toString().replace(Regex("""([\\;,:"])"""), """\\$1""")
 
         private fun saveBitmapToGallery(bitmap: Bitmap) {
             try {

@@ -86,14 +86,15 @@ class ScanQrAndCreateQrActivity : BaseActivity() {
 
     // Function to extract SSID and password
     private fun extractWifiCredentials(qrCodeContents: String): WifiCredentials? {
-        // Splits on both ':' and ';' and reads fixed positions, so field order S, T, P is assumed.
-        // Example: "WIFI:S:Home;T:WPA;P:secret;;" gives index 2 "Home" and index 6 "secret". A ':'
-        // or ';' inside the SSID or password shifts every later index.
-        val elements = qrCodeContents.split(":", ";")
-        // Fewer than 7 pieces, such as a non-Wi-Fi QR, shows "No Password Found" and returns null.
-        if (elements.size >= 7) {
-            val ssid = elements.getOrNull(2)
-            val password = elements.getOrNull(6)
+        // Splits after "WIFI:" at each ';' that no backslash escapes and reads each field by its
+        // prefix wherever it stands, undoing the backslash escapes of \ ; , : and ". Example:
+        // "WIFI:T:WPA;S:Home;P:se\;cret;;" gives "Home" and "se;cret"; no P field means no password.
+        val elements = Regex("""(?:\\.|[^\\;])+""").findAll(qrCodeContents.removePrefix("WIFI:")).map { it.value }.toList()
+        fun field(prefix: String) = elements.firstOrNull { it.startsWith(prefix) }?.substring(2)?.replace(Regex("""\\(.)"""), "$1")
+        // A code that is not a Wi-Fi one shows "No Password Found" and returns null.
+        if (qrCodeContents.startsWith("WIFI:")) {
+            val ssid = field("S:")
+            val password = field("P:") ?: ""
 
             if (ssid != null && password != null) {
                 Log.d(TAG, "SSID: $ssid")

@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.client.android.Intents
-import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.common.GlobalHistogramBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,14 +43,13 @@ class WifiQrTest {
         assertEquals("WPA", create.binding.spinner.selectedItem.toString())
         create.binding.createQrBtn.performClick()
         val bmp = (create.binding.qrCodeImg.drawable as BitmapDrawable).bitmap
-        val px = IntArray(bmp.width * bmp.height)
-        bmp.getPixels(px, 0, bmp.width, 0, 0, bmp.width, bmp.height)
-        // The default code draws white modules on grey, so the light parts are the modules.
-        val source = RGBLuminanceSource(bmp.width, bmp.height, px).invert()
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+        val text = decoded(create)
         assertEquals("WIFI:S:Cafe;T:WPA;P:secret99;;", text)
         assertEquals("Cafe", create.binding.networkName.text.toString())
         assertEquals("WPA", create.binding.typeName.text.toString())
+        // A colour keeps the chosen security in the code.
+        create.binding.limeColor.performClick()
+        assertEquals(text, decoded(create))
 
         create.binding.shareBtn.performClick()
         val chooser = shadowOf(app).nextStartedActivity
@@ -76,5 +75,24 @@ class WifiQrTest {
         assertEquals("secret99", clipboard.primaryClip!!.getItemAt(0).text.toString())
         dialog.findViewById<View>(R.id.connectToBtn).performClick()
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app).nextStartedActivity.action)
+
+        // Fields are read by their prefix in any order, with their escapes undone.
+        hub.findViewById<View>(R.id.scanWifiQr).performClick()
+        val again = shadowOf(hub).nextStartedActivityForResult
+        shadowOf(hub).receiveResult(again.intent, Activity.RESULT_OK,
+            Intent().putExtra(Intents.Scan.RESULT, """WIFI:T:WPA;S:My\;Net;P:pa\:ss;;"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        val second = ShadowDialog.getLatestDialog()
+        assertEquals("My;Net", second.findViewById<TextView>(R.id.dialogWifiName).text.toString())
+        assertEquals("pa:ss", second.findViewById<TextView>(R.id.dialogWifiPass).text.toString())
+    }
+
+    private fun decoded(create: CreateQrActivity): String {
+        val bmp = (create.binding.qrCodeImg.drawable as BitmapDrawable).bitmap
+        val px = IntArray(bmp.width * bmp.height)
+        bmp.getPixels(px, 0, bmp.width, 0, 0, bmp.width, bmp.height)
+        // The code draws light modules (white or a colour) on grey, so the light parts are the modules.
+        val source = RGBLuminanceSource(bmp.width, bmp.height, px).invert()
+        return QRCodeReader().decode(BinaryBitmap(GlobalHistogramBinarizer(source))).text
     }
 }
