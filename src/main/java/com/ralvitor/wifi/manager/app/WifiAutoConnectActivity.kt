@@ -549,6 +549,17 @@ class WifiAutoConnectActivity : BaseActivity() {
             sharedPrefs.getBoolean("turnOnWifiEveryDayChkBx", false)
         binding.turnOnConnectedChargerChkBx.isChecked =
             sharedPrefs.getBoolean("turnOnConnectedChargerChkBx", false)
+        // A restored charger box gets its receiver back, as a click would register it.
+        if (binding.turnOffDisconnectedChargerChkBx.isChecked) {
+            turnOffDisconnectedChargerReceiver = ChargerReceiver(this, true)
+            registerReceiver(turnOffDisconnectedChargerReceiver, IntentFilter(Intent.ACTION_POWER_DISCONNECTED))
+            isTurnOffDisconnectedReceiverRegistered = true
+        }
+        if (binding.turnOnConnectedChargerChkBx.isChecked) {
+            turnOnConnectedChargerReceiver = ChargerReceiver(this, false)
+            registerReceiver(turnOnConnectedChargerReceiver, IntentFilter(Intent.ACTION_POWER_CONNECTED))
+            isTurnOnConnectedReceiverRegistered = true
+        }
 
         binding.onAndOffBtn.isSelected = sharedPrefs.getBoolean("foregroundServiceSwitchState", false)
         binding.onAndOffBtn.setImageResource(if (binding.onAndOffBtn.isSelected) R.drawable.switch_on else R.drawable.switch_off)
@@ -586,7 +597,8 @@ class WifiAutoConnectActivity : BaseActivity() {
 
     /**
      * The charger check boxes are saved to preferences only here, because their click listeners
-     * register receivers but write nothing. resumeState reads these keys back on the next start.
+     * register receivers but write nothing. resumeState reads these keys back on the next start
+     * and registers the receivers of the boxes it ticks.
      */
     override fun onStop() {
         super.onStop()

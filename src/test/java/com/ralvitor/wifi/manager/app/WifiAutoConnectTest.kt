@@ -17,6 +17,7 @@ import com.ralvitor.wifi.manager.app.services.ForegroundService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,10 +78,18 @@ class WifiAutoConnectTest {
 
     @Test
     fun unpluggingWithTheChargerBoxCheckedAsksToTurnWifiOff() {
-        val a = open().get()
-        a.binding.turnOffDisconnectedChargerChkBx.performClick()
+        val controller = open()
+        controller.get().binding.turnOffDisconnectedChargerChkBx.performClick()
         app.sendBroadcast(Intent(Intent.ACTION_POWER_DISCONNECTED))
         idle()
+        assertTrue("Please turn off the Wi-Fi manually." in texts(dialog().window!!.decorView))
+        // A recreated screen shows the box ticked and still acts on it.
+        val first = dialog()
+        controller.recreate()
+        assertTrue(controller.get().binding.turnOffDisconnectedChargerChkBx.isChecked)
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_DISCONNECTED))
+        idle()
+        assertNotSame(first, dialog())
         assertTrue("Please turn off the Wi-Fi manually." in texts(dialog().window!!.decorView))
     }
 
