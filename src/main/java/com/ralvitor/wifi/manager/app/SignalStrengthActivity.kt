@@ -138,6 +138,7 @@ class SignalStrengthActivity : BaseActivity() {
 
     private fun getChannelFromFrequency(frequency: Int): Int {
         return when (frequency) {
+            2484 -> 14 // channel 14 stands apart from the 5 MHz steps
             in 2412..2484 -> (frequency - 2412) / 5 + 1 // 2.4 GHz band
             in 5170..5825 -> (frequency - 5170) / 5 + 34 // 5 GHz band
             else -> -1 // Invalid frequency

@@ -105,6 +105,9 @@ class SignalMeterTest {
         assertEquals("72 Mbps", speed.text.toString())
         assertEquals(" -55 dBm", details.findViewById<TextView>(R.id.textviewSignalWifi).text.toString())
         assertEquals("6", details.findViewById<TextView>(R.id.textviewChannelWifi).text.toString())
+        shadowOf(info).setFrequency(2484)
+        val channel14 = Robolectric.buildActivity(SignalStrengthActivity::class.java, next).setup().get()
+        assertEquals("14", channel14.findViewById<TextView>(R.id.textviewChannelWifi).text.toString())
         assertEquals("2437", details.findViewById<TextView>(R.id.textviewFrequencyWifi).text.toString())
         assertEquals("Signal Strength is Good", details.findViewById<TextView>(R.id.textView5).text.toString())
     }
