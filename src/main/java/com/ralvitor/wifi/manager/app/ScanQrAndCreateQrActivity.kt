@@ -24,6 +24,15 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import com.ralvitor.wifi.manager.app.databinding.ActivityScanQrAndCreateQrBinding
 
+/**
+ * One field of a Wi-Fi QR code, found by its prefix wherever it stands among the fields after
+ * "WIFI:" split at each ';' that no backslash escapes, with the backslash escapes of \ ; , : and "
+ * undone: in "WIFI:T:WPA;S:Home;P:se\;cret;;" the prefix "P:" gives "se;cret". Null when missing.
+ */
+fun wifiQrField(qrCodeContents: String, prefix: String): String? =
+    Regex("""(?:\\.|[^\\;])+""").findAll(qrCodeContents.removePrefix("WIFI:"))
+        .firstOrNull { it.value.startsWith(prefix) }?.value?.substring(prefix.length)?.replace(Regex("""\\(.)"""), "$1")
+
 class ScanQrAndCreateQrActivity : BaseActivity() {
 
     private lateinit var binding: ActivityScanQrAndCreateQrBinding
@@ -86,15 +95,11 @@ class ScanQrAndCreateQrActivity : BaseActivity() {
 
     // Function to extract SSID and password
     private fun extractWifiCredentials(qrCodeContents: String): WifiCredentials? {
-        // Splits after "WIFI:" at each ';' that no backslash escapes and reads each field by its
-        // prefix wherever it stands, undoing the backslash escapes of \ ; , : and ". Example:
-        // "WIFI:T:WPA;S:Home;P:se\;cret;;" gives "Home" and "se;cret"; no P field means no password.
-        val elements = Regex("""(?:\\.|[^\\;])+""").findAll(qrCodeContents.removePrefix("WIFI:")).map { it.value }.toList()
-        fun field(prefix: String) = elements.firstOrNull { it.startsWith(prefix) }?.substring(2)?.replace(Regex("""\\(.)"""), "$1")
-        // A code that is not a Wi-Fi one shows "No Password Found" and returns null.
+        // A code that is not a Wi-Fi one shows "No Password Found" and returns null; no P field
+        // means no password.
         if (qrCodeContents.startsWith("WIFI:")) {
-            val ssid = field("S:")
-            val password = field("P:") ?: ""
+            val ssid = wifiQrField(qrCodeContents, "S:")
+            val password = wifiQrField(qrCodeContents, "P:") ?: ""
 
             if (ssid != null && password != null) {
                 Log.d(TAG, "SSID: $ssid")

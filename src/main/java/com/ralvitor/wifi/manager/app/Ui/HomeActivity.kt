@@ -49,6 +49,7 @@ import com.journeyapps.barcodescanner.ScanOptions
 import com.ralvitor.wifi.manager.app.BaseActivity
 import com.ralvitor.wifi.manager.app.R
 import com.ralvitor.wifi.manager.app.SplashActivity
+import com.ralvitor.wifi.manager.app.wifiQrField
 import com.ralvitor.wifi.manager.app.VerticalCaptureActivity
 import com.ralvitor.wifi.manager.app.ads.AppOpenManager
 import com.ralvitor.wifi.manager.app.databinding.ActivityHomeBinding
@@ -182,14 +183,6 @@ class HomeActivity : BaseActivity() {
 
     private fun extractWifiCredentials(qrCodeContents: String): WifiCredentials? {
         /**
-         * After "WIFI:", fields are split on each ';' not escaped by a backslash, so
-         * "WIFI:T:WPA;S:My\;Net;P:a:b;;" gives [T:WPA, S:My\;Net, P:a:b]. Each field is read by
-         * its prefix wherever it stands, and a backslash before \ ; , : or " is dropped.
-         */
-        val parts = Regex("""(?:\\.|[^\\;])+""").findAll(qrCodeContents.removePrefix("WIFI:")).map { it.value }.toList()
-        val unescape = { field: String? -> field?.substring(2)?.replace(Regex("""\\(.)"""), "$1") }
-
-        /**
          * Anything but a Wi-Fi QR code is refused. An open network with an empty or missing P
          * field still passes and gives an empty password.
          */
@@ -199,8 +192,9 @@ class HomeActivity : BaseActivity() {
             return null
         }
 
-        val ssid = unescape(parts.firstOrNull { it.startsWith("S:") })
-        val password = unescape(parts.firstOrNull { it.startsWith("P:") }) ?: ""
+        // Each field is read by its prefix wherever it stands, escapes undone.
+        val ssid = wifiQrField(qrCodeContents, "S:")
+        val password = wifiQrField(qrCodeContents, "P:") ?: ""
 
         return if (ssid != null && password != null) {
             Log.d(TAG, "SSID: $ssid")
