@@ -19,7 +19,7 @@ class ChargerReceiver(
         if (handleDisconnection && intent.action == Intent.ACTION_POWER_DISCONNECTED) {
             // From API 29, apps cannot toggle Wi-Fi through WifiManager, so the activity shows a
             // dialog instead.
-            if (Build.VERSION.SDK_INT>28){
+            if (Build.VERSION.SDK_INT>Build.VERSION_CODES.P){
                 activity.showWifiToggleDialog("off")
             }else{
                 if (wifiManager.isWifiEnabled) {
@@ -28,7 +28,7 @@ class ChargerReceiver(
             }
 
         } else if (!handleDisconnection && intent.action == Intent.ACTION_POWER_CONNECTED) {
-            if (Build.VERSION.SDK_INT>28){
+            if (Build.VERSION.SDK_INT>Build.VERSION_CODES.P){
                 activity.showWifiToggleDialog("on")
             }else{
                 if (!wifiManager.isWifiEnabled) {

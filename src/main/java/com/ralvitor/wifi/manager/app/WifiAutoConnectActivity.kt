@@ -280,7 +280,7 @@ class WifiAutoConnectActivity : BaseActivity() {
             this,
             R.style.CustomTimePickerDialog,
             { _, selectedHour, selectedMinute ->
-                if (Build.VERSION.SDK_INT <= 28) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     scheduleWifiTurnOn(selectedHour, selectedMinute)
                 } else {
                     showDialogToIntentToSystemSetting1()
@@ -352,7 +352,7 @@ class WifiAutoConnectActivity : BaseActivity() {
             this,
             R.style.CustomTimePickerDialog,
             { _, selectedHour, selectedMinute ->
-                if (Build.VERSION.SDK_INT <= 28) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     scheduleWifiTurnOff(selectedHour, selectedMinute)
                 } else {
                     showDialogToIntentToSystemSetting()
@@ -456,7 +456,7 @@ class WifiAutoConnectActivity : BaseActivity() {
         // From API 29 on, WifiManager.setWifiEnabled no longer changes the radio for ordinary
         // apps. So only API 28 and below schedule the change, and newer versions send the user to
         // the Wi-Fi settings screen instead.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             val builder =
                 AlertDialog.Builder(ContextThemeWrapper(this, R.style.CustomAlertDialogTheme))
             builder.setTitle("Turn Off Manually")
@@ -491,7 +491,7 @@ class WifiAutoConnectActivity : BaseActivity() {
     fun turnOnWifiWithAlertDialog(selectedMinutes: Int) {
         // This uses the same API 28 boundary as turnOffWifiWithAlertDialog, so only older versions
         // schedule an alarm.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             val builder =
                 AlertDialog.Builder(ContextThemeWrapper(this, R.style.CustomAlertDialogTheme))
             builder.setTitle("Turn On Manually")
