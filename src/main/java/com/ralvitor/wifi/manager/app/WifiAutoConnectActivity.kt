@@ -224,7 +224,7 @@ class WifiAutoConnectActivity : BaseActivity() {
             // selected state.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (binding.onAndOffBtn.isSelected) {
-                    showDialogToIntentToSystemSetting()
+                    showTurnOffManuallyDialog()
 
                 }
             } else {
@@ -272,7 +272,7 @@ class WifiAutoConnectActivity : BaseActivity() {
      * The picker opens at the current time in 24-hour mode. The callback runs after the scheduling
      * or settings step on every API level.
      */
-    private fun showTimePickerDialog1(callback: (Int, Int) -> Unit) {
+    private fun showTurnOnTimePickerDialog(callback: (Int, Int) -> Unit) {
         val currentTime = Calendar.getInstance()
         val currentHour = currentTime.get(Calendar.HOUR_OF_DAY)
         val currentMinute = currentTime.get(Calendar.MINUTE)
@@ -283,7 +283,7 @@ class WifiAutoConnectActivity : BaseActivity() {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     scheduleWifiTurnOn(selectedHour, selectedMinute)
                 } else {
-                    showDialogToIntentToSystemSetting1()
+                    showTurnOnManuallyDialog()
                 }
 
                 Toast.makeText(
@@ -341,10 +341,10 @@ class WifiAutoConnectActivity : BaseActivity() {
 
 
     /**
-     * This works like showTimePickerDialog1 but schedules the turn-off worker and shows the
+     * This works like showTurnOnTimePickerDialog but schedules the turn-off worker and shows the
      * turn-off wording.
      */
-    private fun showTimePickerDialog(callback: (Int, Int) -> Unit) {
+    private fun showTurnOffTimePickerDialog(callback: (Int, Int) -> Unit) {
         val currentTime = Calendar.getInstance()
         val currentHour = currentTime.get(Calendar.HOUR_OF_DAY)
         val currentMinute = currentTime.get(Calendar.MINUTE)
@@ -355,7 +355,7 @@ class WifiAutoConnectActivity : BaseActivity() {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     scheduleWifiTurnOff(selectedHour, selectedMinute)
                 } else {
-                    showDialogToIntentToSystemSetting()
+                    showTurnOffManuallyDialog()
                 }
                 Toast.makeText(
                     this,
@@ -394,7 +394,7 @@ class WifiAutoConnectActivity : BaseActivity() {
 
     }
 
-    private fun showDialogToIntentToSystemSetting() {
+    private fun showTurnOffManuallyDialog() {
         val builder =
             AlertDialog.Builder(ContextThemeWrapper(this, R.style.CustomAlertDialogTheme))
         builder.setTitle("Turn Off Manually")
@@ -406,7 +406,7 @@ class WifiAutoConnectActivity : BaseActivity() {
         builder.show()
     }
 
-    private fun showDialogToIntentToSystemSetting1() {
+    private fun showTurnOnManuallyDialog() {
         val builder =
             AlertDialog.Builder(ContextThemeWrapper(this, R.style.CustomAlertDialogTheme))
         builder.setTitle("Turn Off Manually")
