@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.Network
@@ -102,7 +103,7 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
             field = value
             notifyDataSetChanged() // Notify RecyclerView to refresh UI when connectedWifiSSID changes
         }
-    private lateinit var wifidao: WifiDao
+    private lateinit var wifiDao: WifiDao
 
 
     private fun getChannelFromFrequency(frequency: Int): Int {
@@ -143,7 +144,7 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
         // This cast requires the application class to be App; any other Application type throws
         // ClassCastException here.
         val database = (applicationContext as App).database
-        wifidao = database.wifiDao()
+        wifiDao = database.wifiDao()
 
         // Set wifi title
         val dialogTitle = dialogView.findViewById<MaterialTextView>(R.id.passwordDialogTitle)
@@ -172,7 +173,7 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
         // Full-screen window with a transparent background, so only the dialog layout's own views
         // are drawn.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))  // Transparent background
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         connectToWifiBtn.setOnClickListener {
             // check whether the Wi-Fi radio is on
@@ -180,12 +181,12 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
                 SplashActivity.logFirebaseEvent(context, "Wifi_Connect_to_network_btn_click", "Click")
                 // when click on connect button save wifi name and password
 
-                val wifiPassword = wifiPassword.text.toString()
+                val password = wifiPassword.text.toString()
                 // launched in the background
                 GlobalScope.launch {
                     try {
-                        val data = Entity(0, wifi.SSID, wifiPassword)
-                        wifidao.insertData(data)
+                        val data = Entity(0, wifi.SSID, password)
+                        wifiDao.insertData(data)
                         // Show toast on the main thread using runOnUiThread
                         (context as? Activity)?.runOnUiThread {
                             Toast.makeText(context, "Wi-Fi credentials saved", Toast.LENGTH_SHORT).show()
@@ -201,10 +202,10 @@ class WifiAdapter(private val context: Context, private val wifiList: List<ScanR
                 // through WifiNetworkSpecifier in connectToTen. Either way the dialog closes right
                 // after the request, before the connection result is known.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-                    connectToWifi(context, wifi, wifiPassword)
+                    connectToWifi(context, wifi, password)
                     dialog.dismiss()
                 } else {
-                    connectToTen(context, wifi.SSID, wifiPassword)
+                    connectToTen(context, wifi.SSID, password)
                     dialog.dismiss()
 
                 }
