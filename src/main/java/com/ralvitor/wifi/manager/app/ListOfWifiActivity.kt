@@ -22,7 +22,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.window.layout.WindowMetricsCalculator
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -111,9 +110,9 @@ class ListOfWifiActivity : BaseActivity() {
         val mySharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
         val isConsentAccepted =
             mySharedPreferences.getBoolean("ConsentAcceptionRejection", true)
-        val adjsonresponse = RemoteConfig.Ad_WifiList
-        val isAdEnable = BaseActivity.isAdEnableString(adjsonresponse)
-        AdConfig.loadFromJsonSec(isAdEnable)
+        val adConfigKey = RemoteConfig.Ad_WifiList
+        val configJson = BaseActivity.isAdEnableString(adConfigKey)
+        AdConfig.loadFromJsonSec(configJson)
         val admobBanner: String? = AdConfig.bannerId
         val admobNative: String? = AdConfig.nativeId
         val isAdShow: Boolean = AdConfig.show
@@ -157,8 +156,8 @@ class ListOfWifiActivity : BaseActivity() {
                                 super.onAdClosed()
                             }
 
-                            override fun onAdFailedToLoad(p0: LoadAdError) {
-                                super.onAdFailedToLoad(p0)
+                            override fun onAdFailedToLoad(adError: LoadAdError) {
+                                super.onAdFailedToLoad(adError)
                                 SplashActivity.logFirebaseEvent(
                                     this@ListOfWifiActivity,
                                     "List_of_wifi_scrn_banner_AD_failed",
@@ -166,7 +165,7 @@ class ListOfWifiActivity : BaseActivity() {
                                 )
                                 Log.d(
                                     "Banner_Ad",
-                                    "onAdFailedToLoad: " + p0.message
+                                    "onAdFailedToLoad: " + adError.message
                                 )
                                 AppOpenManager.isShowingAd = true
                             }
@@ -194,7 +193,7 @@ class ListOfWifiActivity : BaseActivity() {
                         this,
                         admobNative.toString(),
                         binding.nativeContainer1,
-                        binding.shimmerViewContainer1 as ShimmerFrameLayout,
+                        binding.shimmerViewContainer1,
                         "Who_is_on_wifi_srcn_native_Ad",
                         "Show"
                     )
