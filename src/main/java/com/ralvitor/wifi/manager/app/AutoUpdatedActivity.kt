@@ -129,7 +129,7 @@ class AutoUpdatedActivity : BaseActivity() {
                 // The radio's own state, since isWifiAvail is false while Wi-Fi is on but unconnected
                 val isOn = wifiManager.isWifiEnabled
                 if (isOn) {
-                    binding.loti.let { it1 ->
+                    binding.loti.let { _ ->
                         wifiManager.isWifiEnabled = false
                         setLottieColor(binding.loti, R.attr.grey_tint)
                         binding.txton.text = "Off"
@@ -151,8 +151,8 @@ class AutoUpdatedActivity : BaseActivity() {
         wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
         // Defaults to true when no consent choice has been stored yet.
         isConsent = this.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getBoolean("ConsentAcceptionRejection", true)
-        val json_Native = isAdEnableString(RemoteConfig.Native_autoConnect)
-        AdConfig.loadFromJsonNativeScreen(json_Native);
+        val nativeJson = isAdEnableString(RemoteConfig.Native_autoConnect)
+        AdConfig.loadFromJsonNativeScreen(nativeJson);
         val nativeAdId = AdConfig.nativeId
         val nativeShow = AdConfig.show
         val nativeAdType = AdConfig.adType
@@ -174,9 +174,9 @@ class AutoUpdatedActivity : BaseActivity() {
     @SuppressLint("MissingPermission")
     private fun isWifiAvail(): Boolean {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val isNetwork = connectivityManager.activeNetworkInfo
-        return if (isNetwork != null) {
-            if (isNetwork.type == ConnectivityManager.TYPE_WIFI) {
+        val networkInfo = connectivityManager.activeNetworkInfo
+        return if (networkInfo != null) {
+            if (networkInfo.type == ConnectivityManager.TYPE_WIFI) {
                 true
             } else false
         } else {
