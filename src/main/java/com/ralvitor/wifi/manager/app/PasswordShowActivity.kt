@@ -97,12 +97,12 @@ class PasswordShowActivity : BaseActivity() {
         // The premium flag comes from "MyPref", while the consent flag below comes from a
         // different file, "MySharedPref".
         App.premiumSubscription = preferences.getBoolean("premiumPurchased", false)
-        val salesPrefs =
+        val consentPrefs =
             getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
-        val AdStatus_sharePrefs =
-            salesPrefs.getBoolean("ConsentAcceptionRejection", true)
-        val configMap: String = isAdEnableString(RemoteConfig.Ad_WifiPass)
-        AdConfig.loadFromJsonSec(configMap)
+        val isConsentAccepted =
+            consentPrefs.getBoolean("ConsentAcceptionRejection", true)
+        val configJson: String = isAdEnableString(RemoteConfig.Ad_WifiPass)
+        AdConfig.loadFromJsonSec(configJson)
 
         val bannerId = AdConfig.bannerId
         val nativeId = AdConfig.nativeId
@@ -113,7 +113,7 @@ class PasswordShowActivity : BaseActivity() {
         // premium. Any failure hides the whole nativeAdLayRl. An adType other than 1 or 2 changes
         // no visibility.
         if (show && isInternetConnected(this@PasswordShowActivity)) {
-            if (AdStatus_sharePrefs) {
+            if (isConsentAccepted) {
                 if (!App.premiumSubscription) {
                     when (adType) {
                         1 -> {
