@@ -56,7 +56,6 @@ class CreateQrActivity : BaseActivity() {
     }
     private var adView: AdView? = null
     private var initialLayoutComplete = false
-    private val writeExternalStorageRequest = 1
     private val READ_MEDIA_IMAGES_REQUEST = 1001
     var firebaseAnalytics: FirebaseAnalytics? = null
 
@@ -70,16 +69,16 @@ class CreateQrActivity : BaseActivity() {
         setContentView(binding.root)
         FullScreenUtil.hideNavigationBar(this)
         SplashActivity.logFirebaseEvent(this, "create_Qr_screen_view", "View")
-        val  getConsentAccept = getSharedPreferences("MySharedPref", MODE_PRIVATE)
-        val consentStatus = getConsentAccept.getBoolean("ConsentAcceptionRejection", true)
+        val consentPrefs = getSharedPreferences("MySharedPref", MODE_PRIVATE)
+        val consentStatus = consentPrefs.getBoolean("ConsentAcceptionRejection", true)
 
         App.premiumSubscription = preferences.getBoolean("premiumPurchased",false)
-        val isAdEnableString = isAdEnableString(RemoteConfig.Ad_CreateQr)
-        AdConfig.loadFromJsonbanner(isAdEnableString)
+        val configJson = isAdEnableString(RemoteConfig.Ad_CreateQr)
+        AdConfig.loadFromJsonbanner(configJson)
         val adUnitId = AdConfig.bannerId
         val isAdEnabled = AdConfig.show
         val adType = AdConfig.adType
-        Log.d(TAG, "Values:  $isAdEnableString")
+        Log.d(TAG, "Values:  $configJson")
         Log.d(TAG, "onCreate: $adUnitId $isAdEnabled  $adType  $consentStatus")
         if (isAdEnabled && isInternetConnected(this)&& consentStatus && !App.premiumSubscription) {
             if ( adType==1) {
@@ -292,7 +291,6 @@ class CreateQrActivity : BaseActivity() {
         private fun saveBitmapToGallery(bitmap: Bitmap) {
             try {
                 // Use MediaStore API for Android 10+
-                val contentResolver = contentResolver
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Images.Media.DISPLAY_NAME, "QRCode.png")
                     put(MediaStore.Images.Media.MIME_TYPE, "image/png")
@@ -355,7 +353,6 @@ class CreateQrActivity : BaseActivity() {
                 }
             }
 
-            val contentResolver = contentResolver
             val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
             if (uri != null) {
@@ -410,7 +407,7 @@ class CreateQrActivity : BaseActivity() {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    writeExternalStorageRequest
+                    WRITE_EXTERNAL_STORAGE_REQUEST
                 )
             }
         }
@@ -420,7 +417,7 @@ class CreateQrActivity : BaseActivity() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == writeExternalStorageRequest) {
+        if (requestCode == WRITE_EXTERNAL_STORAGE_REQUEST) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, save the bitmap to the gallery
                 val drawable = binding.qrCodeImg.drawable as BitmapDrawable
