@@ -127,9 +127,7 @@ class ScanQrAndCreateQrActivity : BaseActivity() {
                 // Stored unquoted because this object is only used to pass the text to the dialog.
                 SSID = ssid
                 preSharedKey = password
-               val wifiName = SSID
-               val wifiPass = preSharedKey
-                aboveVersion9Dialog(this@ScanQrAndCreateQrActivity,wifiName,wifiPass)
+                aboveVersion9Dialog(this@ScanQrAndCreateQrActivity,SSID,preSharedKey)
             }
 
 
@@ -154,8 +152,8 @@ class ScanQrAndCreateQrActivity : BaseActivity() {
         val inflater: LayoutInflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(R.layout.wifi_name_and_password_dialog, null)
         dialogView.findViewById<MaterialTextView>(R.id.dialogWifiName).text = wifiName
-        val generatePass =dialogView.findViewById<MaterialTextView>(R.id.dialogWifiPass)
-        generatePass.text = wifiPass
+        val wifiPassView =dialogView.findViewById<MaterialTextView>(R.id.dialogWifiPass)
+        wifiPassView.text = wifiPass
         val connect = dialogView.findViewById<MaterialButton>(R.id.connectToBtn)
         dialogBuilder.setView(dialogView)
 
@@ -163,7 +161,7 @@ class ScanQrAndCreateQrActivity : BaseActivity() {
         copy.setOnClickListener {
             // The !! below throws if the clipboard service is unavailable.
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager?
-            val clip = ClipData.newPlainText("text", generatePass.text)
+            val clip = ClipData.newPlainText("text", wifiPassView.text)
             clipboard!!.setPrimaryClip(clip)
             Toast.makeText(this, "copied to clipboard", Toast.LENGTH_SHORT).show()
 
