@@ -113,7 +113,7 @@ class WifiListAdapter(
 
         val textFound = passDialog.findViewById<TextView>(R.id.textFound)
         val doneBtn = passDialog.findViewById<TextView>(R.id.btnDone)
-        val imageView = passDialog.findViewById<ImageView>(R.id.imageView21)
+        val copyIcon = passDialog.findViewById<ImageView>(R.id.imageView21)
 
         textFound.text = password
 
@@ -125,7 +125,7 @@ class WifiListAdapter(
             notifyDataSetChanged()
         }
 
-        imageView.setOnClickListener {
+        copyIcon.setOnClickListener {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Password", password)
             clipboard.setPrimaryClip(clip)
