@@ -1,12 +1,16 @@
 package com.ralvitor.wifi.manager.app
 
+import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 
 fun TestSpeedActivity.updateDownloadDisplay(downloadRate: Double) {
-    val mapRotateAnimation = RotateAnimation(lastPosition.toFloat(), position.toFloat(), 1, 0.5f, 1, 0.5f)
-    mapRotateAnimation.interpolator = LinearInterpolator()
-    mapRotateAnimation.duration = 100L
+    val rotateAnimation = RotateAnimation(
+        lastPosition.toFloat(), position.toFloat(),
+        Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
+    )
+    rotateAnimation.interpolator = LinearInterpolator()
+    rotateAnimation.duration = 100L
     // The text shows the instant rate from downloadTest, not the downloadRate argument.
     binding.downloadTextView.text = "${dec?.format(downloadTest?.instantDownloadRate)} Mbps"
     binding.textviewDownloadList.text = "${dec?.format(downloadTest?.instantDownloadRate)}Mbps"

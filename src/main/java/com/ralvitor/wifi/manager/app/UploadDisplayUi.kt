@@ -1,13 +1,17 @@
 package com.ralvitor.wifi.manager.app
 
+import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import com.ralvitor.wifi.manager.app.WifiSpeedTester.HttpUpload
 
 fun TestSpeedActivity.updateUploadDisplay(uploadTest: HttpUpload, uploadRate: Double) {
-    val mapRotateAnimation = RotateAnimation(lastPosition.toFloat(), position.toFloat(), 1, 0.5f, 1, 0.5f)
-    mapRotateAnimation.interpolator = LinearInterpolator()
-    mapRotateAnimation.duration = 100L
+    val rotateAnimation = RotateAnimation(
+        lastPosition.toFloat(), position.toFloat(),
+        Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
+    )
+    rotateAnimation.interpolator = LinearInterpolator()
+    rotateAnimation.duration = 100L
     // The labels use uploadTest's instant rate, while the arc uses uploadRate.
     binding.uploadTextView.text = "${dec?.format(uploadTest.instantUploadRate)} Mbps"
     binding.textviewUploadList.text = "${dec?.format(uploadTest.instantUploadRate)}Mbps"
