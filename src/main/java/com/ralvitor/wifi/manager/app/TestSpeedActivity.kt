@@ -83,8 +83,8 @@ class TestSpeedActivity : BaseActivity() {
         val checkConsentAD = sharedPreferences.getBoolean("ConsentAcceptionRejection", true)
 
         val adEnable = RemoteConfig.Ad_TestSpeed
-        val isAdEnableString1 = isAdEnableString(adEnable)
-        AdConfig.loadFromJsonSec(isAdEnableString1)
+        val adConfigJson = isAdEnableString(adEnable)
+        AdConfig.loadFromJsonSec(adConfigJson)
         val adBannerId = AdConfig.bannerId
         val nativeAdId1 = AdConfig.nativeId
         val bol_load_ads = AdConfig.show
@@ -125,9 +125,9 @@ class TestSpeedActivity : BaseActivity() {
                     })
                 }
                 2 -> {
-                    binding.nativeContainer1?.let { binding.shimmerViewContainer1?.let { it1 ->
+                    binding.nativeContainer1?.let { binding.shimmerViewContainer1?.let { shimmer ->
                         AdClass.getNewMediumNativeAd(this, this, nativeAdId1.toString(),
-                            it, it1,"Speed_test_srcn_native_Ad"
+                            it, shimmer,"Speed_test_srcn_native_Ad"
                             ,"Show")
                     } }
                 }
@@ -222,9 +222,9 @@ class TestSpeedActivity : BaseActivity() {
             var distance = 19349458.0
             var nearestDistance = 0.0
 
-            var mapKey: HashMap<Int, String> = speedHostsHandler.mapKey
-            var mapValue: HashMap<Int, List<String>> = speedHostsHandler.mapValue
-            Log.d(TAG, "MapKeys: $mapKey , $mapValue")
+            var serverUrls: HashMap<Int, String> = speedHostsHandler.serverUrls
+            var serverDetails: HashMap<Int, List<String>> = speedHostsHandler.serverDetails
+            Log.d(TAG, "MapKeys: $serverUrls , $serverDetails")
 
 
             val selfLatitude = speedHostsHandler.selfLat
@@ -232,15 +232,15 @@ class TestSpeedActivity : BaseActivity() {
 
             // Finds the smallest distance among hosts not in tempBlackList. The result only feeds
             // the host line that shows the host and its distance in km.
-            for (index in mapKey.keys) {
-                Log.d(TAG, "KeyMap: "+mapKey.keys)
+            for (index in serverUrls.keys) {
+                Log.d(TAG, "KeyMap: "+serverUrls.keys)
                 // Element 5 of a host entry is the key checked against tempBlackList. The !!
-                // throws if a key in mapKey has no entry in mapValue.
-                if (tempBlackList.contains(mapValue[index]!![5])) {
+                // throws if a key in serverUrls has no entry in serverDetails.
+                if (tempBlackList.contains(serverDetails[index]!![5])) {
                     Log.d(TAG, "tempBlack: $tempBlackList")
                     Log.d(
                         TAG,
-                        "tempBlackMain: " + tempBlackList.contains(mapValue[index]!![5])
+                        "tempBlackMain: " + tempBlackList.contains(serverDetails[index]!![5])
                     )
                     continue
                 }
@@ -251,7 +251,7 @@ class TestSpeedActivity : BaseActivity() {
                 source.longitude = selfLongitude
 
 
-                val destination: List<String> = mapValue[index]!!
+                val destination: List<String> = serverDetails[index]!!
 
                 val dest = Location("Dest")
                 val latitudetemp = destination[0].replace("\"", "")
@@ -282,9 +282,9 @@ class TestSpeedActivity : BaseActivity() {
             }
 
             // The test server is always the host stored under key 2
-            val Uploadaddress: String? = mapKey[2]
-            Log.d(TAG, "Uploadaddress: $Uploadaddress")
-            val testAddr = mapValue[2]
+            val uploadAddress: String? = serverUrls[2]
+            Log.d(TAG, "Uploadaddress: $uploadAddress")
+            val testAddr = serverDetails[2]
             Log.d(TAG, "Uploadaddress: $testAddr")
             // With no host under key 2 nothing can be tested, so the button is re-enabled before
             // returning. Otherwise the button is re-enabled only on timeout or on completion.
@@ -380,11 +380,11 @@ class TestSpeedActivity : BaseActivity() {
             // The ping target is element 6 of the host entry with ":8080" removed.
             pingTest = PingTest(testAddr[6].replace(":8080", ""), 6)
             downloadTest = HttpsDownload(
-                Uploadaddress!!.replace(
-                    Uploadaddress.split("/").last(), ""
+                uploadAddress!!.replace(
+                    uploadAddress.split("/").last(), ""
                 )
             )
-            val uploadTest = HttpUpload(Uploadaddress)
+            val uploadTest = HttpUpload(uploadAddress)
 
             var pingTestStarted = false
             var pingTestFinished = false

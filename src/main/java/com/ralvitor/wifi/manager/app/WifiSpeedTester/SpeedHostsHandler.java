@@ -13,18 +13,18 @@ import java.util.List;
  * reading the maps.
  */
 public class SpeedHostsHandler extends Thread {
-    HashMap<Integer, String> mapKey = new HashMap<Integer, String>();
-    HashMap<Integer, List<String>> mapValue = new HashMap<Integer, List<String>>();
+    HashMap<Integer, String> serverUrls = new HashMap<Integer, String>();
+    HashMap<Integer, List<String>> serverDetails = new HashMap<Integer, List<String>>();
     double selfLat = 0;
     double selfLon = 0;
     volatile boolean finished = false;
 
-    public HashMap<Integer, String> getMapKey() {
-        return mapKey;
+    public HashMap<Integer, String> getServerUrls() {
+        return serverUrls;
     }
 
-    public HashMap<Integer, List<String>> getMapValue() {
-        return mapValue;
+    public HashMap<Integer, List<String>> getServerDetails() {
+        return serverDetails;
     }
 
     public double getSelfLat() {
@@ -56,11 +56,11 @@ public class SpeedHostsHandler extends Thread {
         try {
 
             urlConnection = (HttpURLConnection) new URL(host("https://www.speedtest.net/speedtest-servers-static.php")).openConnection();
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 // With no address after /json/ the lookup answers for the address the request
                 // comes from: this machine's.
                 urlConnection = (HttpURLConnection) new URL(host("https://freegeoip.app/json/")).openConnection();
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                     StringBuilder sb = new StringBuilder();
                     while ((line = in.readLine()) != null) sb.append(line);
@@ -80,7 +80,7 @@ public class SpeedHostsHandler extends Thread {
 
         try {
             urlConnection = (HttpURLConnection) new URL(host("https://api.speedtest.net/api/js/servers?engine=js")).openConnection();
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                 StringBuilder sb = new StringBuilder();
                 while ((line = in.readLine()) != null) sb.append(line);
@@ -100,10 +100,10 @@ public class SpeedHostsHandler extends Thread {
                         String cc = s.split("\"cc\":\"")[1].split("\"")[0];
                         String sponsor = s.split("\"sponsor\":\"")[1].split("\"")[0];
                         String host = s.split("\"host\":\"")[1].split("\"")[0];
-                        mapKey.put(id, url);
+                        serverUrls.put(id, url);
                         // Ids run from 0 without gaps; values are in the order lat, lon, name,
                         // country, cc, sponsor, host.
-                        mapValue.put(id, Arrays.asList(latt, lont, name, country, cc, sponsor, host));
+                        serverDetails.put(id, Arrays.asList(latt, lont, name, country, cc, sponsor, host));
                         id += 1;
                     }
                 }
