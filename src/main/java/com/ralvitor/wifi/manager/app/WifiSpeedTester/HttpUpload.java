@@ -58,7 +58,7 @@ public class HttpUpload extends Thread {
         if (uploadedKByte.get() >= 0) {
             elapsedTime = (System.currentTimeMillis() - startTime) / 1000.0;
             // Megabits per second: 1500 counted over 2 s gives 1.5 * 8 / 2 = 6.0.
-            return round(Double.valueOf(((uploadedKByte.get() / 1000.0) * 8.0) / (elapsedTime)), 2);
+            return round(((uploadedKByte.get() / 1000.0) * 8.0) / (elapsedTime), 2);
         }
         return 0;
     }
@@ -91,7 +91,7 @@ public class HttpUpload extends Thread {
             }
 
             uploadElapsedTime = (System.currentTimeMillis() - startTime) / 1000.0;
-            finalUploadRate = Double.valueOf(((uploadedKByte.get() / 1000.0) * 8.0) / (uploadElapsedTime));
+            finalUploadRate = ((uploadedKByte.get() / 1000.0) * 8.0) / (uploadElapsedTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
