@@ -103,8 +103,8 @@ public class ProgressArc extends View{
     public void setProgressArc(float progress) {
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.US);
         DecimalFormat decimalFormat = new DecimalFormat("#.##",decimalFormatSymbols);
-        String pro1= decimalFormat.format(progress);
-        this.progress = Float.parseFloat(pro1);
+        String rounded = decimalFormat.format(progress);
+        this.progress = Float.parseFloat(rounded);
 
         if (this.progress>getMaxValues()){
             this.progress = this.progress % getMaxValues();
@@ -153,8 +153,8 @@ public class ProgressArc extends View{
         invalidate();
     }
 
-    public void textVisibility(int View_Gone) {
-        setVisibility(View_Gone);
+    public void textVisibility(int visibility) {
+        setVisibility(visibility);
     }
 
     @Override
@@ -186,10 +186,10 @@ public class ProgressArc extends View{
         super.onDraw(canvas);
         // Canvas angles run clockwise from 3 o'clock, so centring the sweep on 270 puts the gap at
         // the bottom; 288 starts at 126°.
-        float need_start_value = (float)270.0 - arcAngle / 2;
+        float need_start_value = 270f - arcAngle / 2;
         // Share of max: 50 of 100 with arcAngle 288 sweeps 144°.
-        float need_draw_angel = (float) currentProgress/ getMaxValues() * arcAngle;
-        float progress_start_value = progress == (float)0.0 ? (float)0.01 : need_start_value;
+        float need_draw_angle = (float) currentProgress/ getMaxValues() * arcAngle;
+        float progress_start_value = progress == 0f ? 0.01f : need_start_value;
 
         paint.setColor(color_progress_background);
         canvas.drawArc(rectF,need_start_value,arcAngle,false,paint);
@@ -216,7 +216,7 @@ public class ProgressArc extends View{
         Shader shader = new LinearGradient(0, 0, 0, getHeight(), startColor, endColor, Shader.TileMode.CLAMP);
         paint.setShader(shader);
 
-        canvas.drawArc(rectF,progress_start_value,need_draw_angel,false,paint);
+        canvas.drawArc(rectF,progress_start_value,need_draw_angle,false,paint);
 
         String text = String.valueOf(currentProgress);
 
@@ -243,7 +243,7 @@ public class ProgressArc extends View{
 
 
         // Fallback when onMeasure has not set a value, such as with zero width.
-        if (heightArcBottom == (float) 0) {
+        if (heightArcBottom == 0f) {
             heightArcBottom = getWidth() / 2f * (float)(1 - Math.cos((360 - arcAngle) / 2 / 180
                     * Math.PI));
         }
@@ -312,13 +312,13 @@ public class ProgressArc extends View{
 
         textSizeBottom = attributes.getDimension(R.styleable.CustomProgressBar_arc_bottom_text_size, default_bottom_text_size);
         textBottom = attributes.getString(R.styleable.CustomProgressBar_arc_bottom_text);
-        initPrgoressArcTypeFace(attributes);
+        initProgressArcTypeFace(attributes);
     }
 
     /**
      * TypedArray.getFont needs API level 26 and yields null when the attribute is absent.
      */
-    private void initPrgoressArcTypeFace(TypedArray attributes) {
+    private void initProgressArcTypeFace(TypedArray attributes) {
         typeFace = attributes.getFont(R.styleable.CustomProgressBar_arc_suffix_text_font);
     }
 
