@@ -64,9 +64,9 @@ class SignalIntroActivity : BaseActivity() {
         // Consent counts as given when nothing has been stored yet.
         var consentAcceptReject = preferences.getBoolean("ConsentAcceptionRejection", true)
 
-        var nat = isAdEnableString(RemoteConfig.Ad_SignalStrength)
+        var adConfigJson = isAdEnableString(RemoteConfig.Ad_SignalStrength)
 
-        AdConfig.loadFromJsonSec(nat)
+        AdConfig.loadFromJsonSec(adConfigJson)
         var bannerId = AdConfig.bannerId
         var nativeId = AdConfig.nativeId
 
@@ -146,13 +146,13 @@ class SignalIntroActivity : BaseActivity() {
                     // The native ad is requested only when both the container and the shimmer view
                     // exist in this layout.
                     binding.nativeContainer1?.let {
-                        binding.shimmerViewContainer1?.let { it1 ->
+                        binding.shimmerViewContainer1?.let { shimmer ->
                             AdClass.getNewMediumNativeAd(
                                 this,
                                 this,
                                 nativeId.toString(), // Ad unit ID
                                 it, // Ad container
-                                it1, // Shimmer layout
+                                shimmer, // Shimmer layout
                                 "Signal_Strength_srcn_native_Ad",
                                 "Show"
                             )
@@ -234,8 +234,8 @@ class SignalIntroActivity : BaseActivity() {
             )
             // Timing after a tap: ticks begin at 500 ms and repeat every 500 ms, readings start
             // near 1000 ms, and the switch to SignalStrengthActivity happens near 3500 ms.
-            val handlerss = Handler(Looper.getMainLooper())
-            handlerss.postDelayed({
+            val startHandler = Handler(Looper.getMainLooper())
+            startHandler.postDelayed({
                 // A tap followed by leaving within 500 ms must not start a timer that onDestroy
                 // has already had its chance to cancel.
                 if (isDestroyed) return@postDelayed
@@ -245,14 +245,14 @@ class SignalIntroActivity : BaseActivity() {
                         updateUI()
                     }
                 }, 0, 500)
-                val handlers = Handler(Looper.getMainLooper())
-                handlers.postDelayed({
+                val navigateHandler = Handler(Looper.getMainLooper())
+                navigateHandler.postDelayed({
                     // isback is set by the back button and by shapeableImageView4. This check
                     // keeps SignalStrengthActivity from opening once the user has already left.
                     if (!isback) {
 
-                        var i=Intent(this,SignalStrengthActivity::class.java)
-                        startActivity(i)
+                        val intent = Intent(this, SignalStrengthActivity::class.java)
+                        startActivity(intent)
                         setButtonsEnabled(false)
                         finish()
                     }
