@@ -114,7 +114,7 @@ class SignalStrengthActivity : BaseActivity() {
     }
 
 
-    private fun getWifiSpeed() = getWifiSpeedMain()
+    private fun getRssi() = getRssiMain()
     private fun getLinkSpeed() = getLinkSpeedSec()
     private fun getIP() = getIpAddress()
     private fun getFrequency() = getFrequencyMain()
@@ -126,12 +126,12 @@ class SignalStrengthActivity : BaseActivity() {
         // Each 2000 ms tick queues this block to run 1000 ms later on the main thread. Blocks
         // still pending at teardown are dropped by removeCallbacksAndMessages in onDestroy.
         handler.postDelayed({
-            val speed = getWifiSpeed()
-            binding.textviewSignalWifi.text = " $speed dBm"
-            binding.textView4.text = speed.toString()
+            val rssi = getRssi()
+            binding.textviewSignalWifi.text = " $rssi dBm"
+            binding.textView4.text = rssi.toString()
             setupWifiInfo()
-            val speedi = getLinkSpeed()
-            val out = Math.abs(speedi)
+            val linkSpeed = getLinkSpeed()
+            val out = Math.abs(linkSpeed)
             binding.textviewSpeedWifi.text = "${out} Mbps"
         }, 1000)
     }
@@ -168,7 +168,7 @@ class SignalStrengthActivity : BaseActivity() {
     }
 
 
-    fun getWifiSpeedMain(): Int {
+    fun getRssiMain(): Int {
         val wifiManager = getSystemService(WIFI_SERVICE) as WifiManager
         val wifiInfo = wifiManager.connectionInfo
         return wifiInfo.rssi
