@@ -148,13 +148,13 @@ class WifiInfoActivity : BaseActivity() {
                 // The native ad loads only if both the container and the shimmer view exist in
                 // this layout.
                 binding.nativeContainer1?.let {
-                    binding.shimmerViewContainer1?.let { it1 ->
+                    binding.shimmerViewContainer1?.let { shimmer ->
                         AdClass.getNewMediumNativeAd(
                             context = this,
                             activity = this,
                             id = "$nativeId",
                             container = it,
-                            shimmerFrameLayout = it1,
+                            shimmerFrameLayout = shimmer,
                             eventName = "Wifi_info_srcn_native_Ad",
                             eventStatus = "Show"
                         )
