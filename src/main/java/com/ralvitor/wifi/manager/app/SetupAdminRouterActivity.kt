@@ -47,18 +47,16 @@ class SetupAdminRouterActivity : BaseActivity() {
      * C0 A8 01 01, which is 192.168.1.1.
      */
     private fun intToInetAddress(i: Int): InetAddress? {
-        val b = ByteArray(4)
-        b[0] = (i and 0xFF).toByte()
-        b[1] = (i shr 8 and 0xFF).toByte()
-        b[2] = (i shr 16 and 0xFF).toByte()
-        b[3] = (i shr 24 and 0xFF).toByte()
-        var addr: InetAddress? = null
+        val bytes = ByteArray(4)
+        bytes[0] = (i and 0xFF).toByte()
+        bytes[1] = (i shr 8 and 0xFF).toByte()
+        bytes[2] = (i shr 16 and 0xFF).toByte()
+        bytes[3] = (i shr 24 and 0xFF).toByte()
         // getByAddress fails only on a bad array length, and the array is always 4 bytes.
-        addr = try {
-            InetAddress.getByAddress(b)
+        return try {
+            InetAddress.getByAddress(bytes)
         } catch (e: UnknownHostException) {
             throw IllegalArgumentException("Could not convert $i to InetAddress", e)
         }
-        return addr
     }
 }
