@@ -327,7 +327,7 @@ class WhoseOnMyWifiActivity : BaseActivity() {
     internal fun scanWifi(wifiManager: WifiManager): List<Pair<String, String>> {
         val connectedDevicesList = mutableListOf<Pair<String, String>>()
         val dhcpInfo = wifiManager.dhcpInfo
-        val subnet = dhcpInfo.ipAddress.let {
+        val ownAddress = dhcpInfo.ipAddress.let {
             val byteAddress =
                 byteArrayOf(
                     (it and 0xFF).toByte(),
@@ -338,7 +338,7 @@ class WhoseOnMyWifiActivity : BaseActivity() {
             InetAddress.getByAddress(byteAddress)
         }
 
-        val baseIP = subnet.hostAddress.substring(0, subnet.hostAddress.lastIndexOf('.') + 1)
+        val baseIP = ownAddress.hostAddress.substring(0, ownAddress.hostAddress.lastIndexOf('.') + 1)
         val futures = mutableListOf<Future<*>>()
 
         // This covers .1 to .254 and skips .0 and .255, the network and broadcast addresses of a
@@ -387,8 +387,8 @@ class WhoseOnMyWifiActivity : BaseActivity() {
             val inetAddress = InetAddress.getByName(host)
             val reader = BufferedReader(FileReader("/proc/net/arp"))
             reader.useLines { lines ->
-                lines.forEach { it ->
-                    val parts = it.split("\\s+".toRegex())
+                lines.forEach { line ->
+                    val parts = line.split("\\s+".toRegex())
                     if (parts.size >= 4 && parts[0].equals(inetAddress.hostAddress, ignoreCase = true)) {
                         val macAddress = parts[3]
                         // Lines whose fourth field is not six colon-separated hex pairs are
