@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 import servers.MacVendorServer
 import servers.PublicIpServer
 
-/** Wi-Fi and router information, the router login page, and who uses my Wi-Fi (issues 10, 11). */
+/** Wi-Fi and router information, the router login page, and who uses my Wi-Fi. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkScreensTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -40,7 +40,7 @@ public class SpeedHostsHandler extends Thread {
     }
 
     /**
-     * The setting wifi.speedtest.url (e.g. http://127.0.0.1:40123, the replacement in stubs/)
+     * The setting wifi.speedtest.url (e.g. http://127.0.0.1:40123, a local test server)
      * takes the place of the scheme and host of the URLs below; unset, they stay as written.
      */
     static String host(String url) {
