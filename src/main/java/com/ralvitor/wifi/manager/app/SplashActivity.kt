@@ -101,16 +101,16 @@ class SplashActivity : BaseActivity() {
         val sharedPreferences: SharedPreferences =
             getSharedPreferences("MySharedPref", MODE_PRIVATE)
 
-        val getSelectedTheme =
+        val selectedTheme =
             sharedPreferences.getString(
                 "appTheme",
                 "AppThemeMain"
             )
-        Log.d("SelectedTheme", "onCreateThemes: $getSelectedTheme")
-        if (getSelectedTheme != null) {
+        Log.d("SelectedTheme", "onCreateThemes: $selectedTheme")
+        if (selectedTheme != null) {
             // A missing or unknown stored value falls back to AppThemeMain. The stored key
             // "AppThemeLightBlue" maps to the style AppThemeLiteBlue.
-            when (getSelectedTheme) {
+            when (selectedTheme) {
                 "AppThemeMain" -> {
                     setTheme(R.style.AppThemeMain)
                 }
@@ -143,13 +143,9 @@ class SplashActivity : BaseActivity() {
         logFirebaseEvent(this, "splash_screen_view", "View");
 
         FullScreenUtil.hideNavigationBar(this)
-        val sharedPreferences2: SharedPreferences =
-            getSharedPreferences("MySharedPref", MODE_PRIVATE)
-        val preferences3: SharedPreferences =
-            getSharedPreferences("MySharedPref", MODE_PRIVATE)
-        introSkip = preferences3.getInt("introskip", 0)
-        lang = preferences3.getString("language", "") ?: ""
-        splashStart = sharedPreferences2.getBoolean("splashStart", false)
+        introSkip = sharedPreferences.getInt("introskip", 0)
+        lang = sharedPreferences.getString("language", "") ?: ""
+        splashStart = sharedPreferences.getBoolean("splashStart", false)
         checkPremiumAutoConnect()
 
         // This reads the same "premiumPurchased" key (IS_PURCHASED) in MyPref that the billing
@@ -214,11 +210,11 @@ class SplashActivity : BaseActivity() {
             binding.terms.visibility = View.GONE
 
             logFirebaseEvent(this, "splash_get_start_btn", "click");
-            val spe: SharedPreferences.Editor = sharedPreferences2.edit()
+            val editor: SharedPreferences.Editor = sharedPreferences.edit()
             // This flag is saved before the fetch, so a later launch skips the button even if this
             // attempt goes offline.
-            spe.putBoolean("splashStart", true)
-            spe.apply()
+            editor.putBoolean("splashStart", true)
+            editor.apply()
 
             //if internet connection established then we fetch the data of remote config and ad ids
             if (internet()) {
@@ -303,13 +299,13 @@ class SplashActivity : BaseActivity() {
                 // The IAB TCF keys, such as IABTCF_PurposeConsents, are stored in the app's
                 // default shared preferences file, which is named after the package with a
                 // "_preferences" suffix. They are not in MySharedPref.
-                val preferences5: SharedPreferences =
+                val defaultPreferences: SharedPreferences =
                     getSharedPreferences(
                         applicationContext.packageName
                                 + "_preferences",
                         MODE_PRIVATE
                     )
-                val consentAllowedValueUmp = preferences5.getString(
+                val consentAllowedValueUmp = defaultPreferences.getString(
                     "IABTCF_PurposeConsents",
                     ""
                 )
@@ -319,9 +315,9 @@ class SplashActivity : BaseActivity() {
                 // stored yet), "1" and "11" all give true, so a missing key never blocks ads by
                 // itself. The result is saved under ConsentAcceptionRejection in MySharedPref.
                 val consentAllowedValue = !consentAllowedValueUmp.startsWith("0")
-                val spe: SharedPreferences.Editor = getSharedPreferences("MySharedPref", 0).edit()
-                spe.putBoolean("ConsentAcceptionRejection", consentAllowedValue)
-                spe.apply()
+                val editor: SharedPreferences.Editor = getSharedPreferences("MySharedPref", MODE_PRIVATE).edit()
+                editor.putBoolean("ConsentAcceptionRejection", consentAllowedValue)
+                editor.apply()
 
 
 
@@ -330,12 +326,12 @@ class SplashActivity : BaseActivity() {
                 val configJson = isAdEnableString(RemoteConfig.AD_Splash)
 
                 AdConfig.loadFromJson(configJson)
-                var appop = AdConfig.appOpenId
-                var inter = AdConfig.interId
+                var appOpenId = AdConfig.appOpenId
+                var interId = AdConfig.interId
                 val showAd = AdConfig.show
                 val adType = AdConfig.adType
                 Log.d(TAG, "displayConsent: $configJson ")
-                Log.d(TAG, "Values: $appop,$inter,$showAd,$adType ${App.premiumSubscription} ")
+                Log.d(TAG, "Values: $appOpenId,$interId,$showAd,$adType ${App.premiumSubscription} ")
 
                 // If you can load ads, initialize the Google Mobile Ads SDK.
                 if (googleMobileAdsConsentManager.canRequestAds && consentAllowedValue && showAd) {
@@ -353,9 +349,9 @@ class SplashActivity : BaseActivity() {
                         // A value of 1 loads an app open ad and 2 loads an interstitial. Any other
                         // value skips ads.
                         if (adType == 1) {
-                            loadAppOpenAd(appop.toString())
+                            loadAppOpenAd(appOpenId.toString())
                         } else if (adType == 2) {
-                            loadInterstitial(this, inter.toString())
+                            loadInterstitial(this, interId.toString())
                         } else {
                             startMain()
                         }
