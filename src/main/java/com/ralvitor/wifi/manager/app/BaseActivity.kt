@@ -49,8 +49,7 @@ open class BaseActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
         val language = getSavedLanguage() // Get the stored or default language
-        val context = newBase
-        val config: Configuration = context.resources.configuration
+        val config: Configuration = newBase.resources.configuration
         val locale = Locale(language)
         // Changes the process-wide default locale, which affects formatting everywhere in the app,
         // not just this activity.
@@ -86,11 +85,11 @@ open class BaseActivity : AppCompatActivity() {
          */
         fun isAdEnable(param: RemoteConfig): Boolean {
             val mFirebaseRemoteConfig = App.mFirebaseRemoteConfig
-            val mszKey = mFirebaseRemoteConfig!!.getString(RemoteConfig.WIFI_AUTO_CONNECT_REAL.key)
-            Log.d("KEY_FETCHED", "isAdEnableRelease: KEY= $mszKey")
+            val configJson = mFirebaseRemoteConfig!!.getString(RemoteConfig.WIFI_AUTO_CONNECT_REAL.key)
+            Log.d("KEY_FETCHED", "isAdEnableRelease: KEY= $configJson")
             var isEnable = false
             try {
-                val json = JSONObject(mszKey)
+                val json = JSONObject(configJson)
                 isEnable = json.getBoolean(param.key)
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -105,12 +104,12 @@ open class BaseActivity : AppCompatActivity() {
         fun isAdEnableLong(param: RemoteConfig): Int {
             val mFirebaseRemoteConfig: FirebaseRemoteConfig? =
                 App.mFirebaseRemoteConfig
-            val mszKey: String =
+            val configJson: String =
                 mFirebaseRemoteConfig!!.getString(RemoteConfig.WIFI_AUTO_CONNECT_REAL.key)
-            Log.d("KEY_FETCHED", "isAdEnableRelease: KEY= $mszKey")
+            Log.d("KEY_FETCHED", "isAdEnableRelease: KEY= $configJson")
             var isEnable: Int = 0
             try {
-                val json = JSONObject(mszKey)
+                val json = JSONObject(configJson)
                 isEnable = json.getInt(param.key)
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -124,12 +123,12 @@ open class BaseActivity : AppCompatActivity() {
         fun isAdEnableString(param: RemoteConfig): String {
             val mFirebaseRemoteConfig: FirebaseRemoteConfig? =
                 App.mFirebaseRemoteConfig
-            val mszKey: String =
+            val configJson: String =
                 mFirebaseRemoteConfig!!.getString(RemoteConfig.WIFI_AUTO_CONNECT_REAL.key)
-            Log.d("KEY_FETCHED", "isAdEnableRelease: KEY= $mszKey")
+            Log.d("KEY_FETCHED", "isAdEnableRelease: KEY= $configJson")
             var isEnable: String = "false"
             try {
-                val json = JSONObject(mszKey)
+                val json = JSONObject(configJson)
                 isEnable = json.getString(param.key)
             } catch (e: JSONException) {
                 e.printStackTrace()
