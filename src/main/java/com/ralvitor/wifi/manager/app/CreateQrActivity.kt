@@ -74,7 +74,7 @@ class CreateQrActivity : BaseActivity() {
 
         App.premiumSubscription = preferences.getBoolean("premiumPurchased",false)
         val configJson = isAdEnableString(RemoteConfig.Ad_CreateQr)
-        AdConfig.loadFromJsonbanner(configJson)
+        AdConfig.loadFromJsonBanner(configJson)
         val adUnitId = AdConfig.bannerId
         val isAdEnabled = AdConfig.show
         val adType = AdConfig.adType

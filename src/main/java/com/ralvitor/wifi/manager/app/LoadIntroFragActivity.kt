@@ -55,25 +55,25 @@ class LoadIntroFragActivity : BaseActivity() {
             .getBoolean("ConsentAcceptionRejection", true)
 
 
-        val newBannerCollapsible =
+        val nativeIntroConfig =
             isAdEnableString(RemoteConfig.Native_Intro)
-        AdConfig.loadFromJsonNAtive(newBannerCollapsible)
+        AdConfig.loadFromJsonNative(nativeIntroConfig)
         val bannerId = AdConfig.bannerId
         val nativeId = AdConfig.nativeId
         val show = AdConfig.show
         AdConfig.adType
 
 
-        Log.d(TAG, "FbAds: " + newBannerCollapsible)
+        Log.d(TAG, "FbAds: " + nativeIntroConfig)
         Log.d(TAG, "onCreate:  $bannerId $nativeId  $show")
 
         // The native ad loads only when all four checks pass. Otherwise the whole ad layout is
         // hidden so it leaves no empty space.
         if (show && isInternetConnected(context) && !App.premiumSubscription && consentAccepted) {
-            val adsContainerPermission = binding.nativeContainer1
-            val shimmer_view_container_permission = binding.shimmerViewContainer1
+            val adsContainer = binding.nativeContainer1
+            val shimmerViewContainer = binding.shimmerViewContainer1
 
-            AdClass.getNewMediumNativeAd(context,this,nativeId.toString(),adsContainerPermission,shimmer_view_container_permission,"onboarding_scrn_native_Ad_Show","Show")
+            AdClass.getNewMediumNativeAd(context,this,nativeId.toString(),adsContainer,shimmerViewContainer,"onboarding_scrn_native_Ad_Show","Show")
 
         } else {
             binding.nativeAdLayRl.visibility = View.GONE

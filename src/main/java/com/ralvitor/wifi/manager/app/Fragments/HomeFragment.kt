@@ -63,6 +63,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
 import com.ralvitor.wifi.manager.app.AutoUpdatedActivity
 import com.ralvitor.wifi.manager.app.BaseActivity
+import com.ralvitor.wifi.manager.app.BuildConfig
 import com.ralvitor.wifi.manager.app.CoreApplication
 import com.ralvitor.wifi.manager.app.IpCalculatorActivity
 import com.ralvitor.wifi.manager.app.PasswordShowActivity
@@ -158,7 +159,7 @@ class HomeFragment : Fragment() {
         progressDialog?.setCanceledOnTouchOutside(false)
         progressDialog?.setCancelable(true)
 
-        identiInAppUpdate()
+        checkInAppUpdate()
 
         val horizontalScrollView = binding.horiScroll
         // scrollCons has zero width until the first layout, so the auto-scroll starts now only if
@@ -239,7 +240,7 @@ class HomeFragment : Fragment() {
       // AdConfig keeps its parsed values in shared static fields, so read nativeId and show right
       // after each loadFromJson call; the next load overwrites them, as nativeId is read again
       // after loadFromJsonSec below.
-      AdConfig.loadFromJsonNAtive(nativeAdmobID)
+      AdConfig.loadFromJsonNative(nativeAdmobID)
         val nativeId = AdConfig.nativeId
         val show = AdConfig.show
 
@@ -258,17 +259,17 @@ class HomeFragment : Fragment() {
         AdConfig.loadFromJsonSec(mainNativeOrBanner)
 
         val bannerId = AdConfig.bannerId
-        val nativeId1 = AdConfig.nativeId
-        val show1 = AdConfig.show
+        val homeNativeId = AdConfig.nativeId
+        val showHomeAd = AdConfig.show
         val adType = AdConfig.adType
         Log.d(TAG, "onViewCreated: $mainNativeOrBanner")
-        Log.d(TAG, "onViewCreated: $bannerId , $nativeId1  ,$show1  ,$adType")
-        if (show1 && BaseActivity.isInternetConnected(requireContext()) && mainActivityConsentStatus && !App.premiumSubscription) {
+        Log.d(TAG, "onViewCreated: $bannerId , $homeNativeId  ,$showHomeAd  ,$adType")
+        if (showHomeAd && BaseActivity.isInternetConnected(requireContext()) && mainActivityConsentStatus && !App.premiumSubscription) {
             // adType 2 shows a native ad and 1 shows a banner; any other value loads nothing and
             // leaves the layout as it is.
             if (adType == 2) {
                 SecondAdClass.getNewMediaNativeAd(
-                    mContext, requireActivity(), nativeId1.toString(), binding.nativeContainer1, binding.shimmerViewContainer1, "Home_Scrn_native_Show", "Show"
+                    mContext, requireActivity(), homeNativeId.toString(), binding.nativeContainer1, binding.shimmerViewContainer1, "Home_Scrn_native_Show", "Show"
                 )
             } else if (adType == 1) {
                 binding.nativeLayout.visibility = View.VISIBLE
@@ -304,8 +305,7 @@ class HomeFragment : Fragment() {
         val mScrollView = binding.scrollView2
         mScrollView.isNestedScrollingEnabled = false
 
-        val horizontalScrollView2 = binding.horiScroll
-        horizontalScrollView2.isNestedScrollingEnabled = false
+        horizontalScrollView.isNestedScrollingEnabled = false
 
 
         binding.setting.setOnClickListener {
@@ -663,7 +663,7 @@ class HomeFragment : Fragment() {
      */
     private fun shouldHandleBackPress(): Boolean {
         // Show the exit dialog instead of leaving directly
-        exitDialog1()
+        showExitDialog()
         return true // Consume the back button event
     }
 
@@ -687,7 +687,7 @@ class HomeFragment : Fragment() {
      * Each call builds a fresh dialog. Yes finishes the host activity, and No only dismisses the
      * dialog.
      */
-    private fun exitDialog1() {
+    private fun showExitDialog() {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
@@ -701,7 +701,7 @@ class HomeFragment : Fragment() {
 
         /////////////Native///////////////
         val nativeAdmobID = BaseActivity.isAdEnableString(RemoteConfig.Ad_Exit)
-        AdConfig.loadFromJsonNAtive(nativeAdmobID)
+        AdConfig.loadFromJsonNative(nativeAdmobID)
         val nativeId = AdConfig.nativeId
         val show = AdConfig.show
 
@@ -746,21 +746,21 @@ class HomeFragment : Fragment() {
     /**
      * The loading overlay is shown before the request. On success the ad is shown at once, and
      * navigation to the target screen is left to the InterstitialAdCallback.
-     * interstitialAdmobID is only logged.
+     * showInter is only logged.
      */
-    private fun loadInterstitial(context: Context, interstitialAdmobID: Boolean, activity: Class<out Activity>?, value: String, scrName: String, scrStatus: String) {
+    private fun loadInterstitial(context: Context, showInter: Boolean, activity: Class<out Activity>?, interId: String, eventName: String, eventStatus: String) {
         progressDialog?.show()
-        Log.d(TAG, "loadInterstitial: $interstitialAdmobID")
+        Log.d(TAG, "loadInterstitial: $showInter")
         Log.d("TAG", "loadInterstitial: ")
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(context, value, adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, interId, adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 // The interstitialAd variable is a property of the containing class
                 mInterstitialAd = interstitialAd
                 if (mInterstitialAd != null) {
                     mInterstitialAd!!.show(requireActivity())
                     // Set a full screen content callback to handle the ad dismissal event
-                    mInterstitialAd!!.fullScreenContentCallback = InterstitialAdCallback(context, scrName, this@HomeFragment, activity, scrStatus)
+                    mInterstitialAd!!.fullScreenContentCallback = InterstitialAdCallback(context, eventName, this@HomeFragment, activity, eventStatus)
 
                 } else {
                     val intent = Intent(mContext, activity)
@@ -776,7 +776,7 @@ class HomeFragment : Fragment() {
 
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 mInterstitialAd = null
-                SplashActivity.logFirebaseEvent(context, scrName, "Failed")
+                SplashActivity.logFirebaseEvent(context, eventName, "Failed")
                 // The overlay and buttons are touched through runOnUiThread so the UI changes run
                 // on the main thread.
                 requireActivity().runOnUiThread {
@@ -967,7 +967,7 @@ class HomeFragment : Fragment() {
     }
 
     ////////////////handle In-app Update//////////////////
-    private fun identiInAppUpdate() {
+    private fun checkInAppUpdate() {
         Log.e(TAG, "checkInAppUpdate: ")
         inAppUpdateManager = AppUpdateManagerFactory.create(requireContext())
         val appUpdateInfoTask = inAppUpdateManager!!.appUpdateInfo
@@ -976,7 +976,7 @@ class HomeFragment : Fragment() {
             val availableVersionCode = appUpdateInfo.availableVersionCode()
             Log.e(TAG, "availableVersionCode: $availableVersionCode")
 
-            val currentAppVersion = 34
+            val currentAppVersion = BuildConfig.VERSION_CODE
             Log.e(TAG, "currentAppVersion: $currentAppVersion")
 
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {

@@ -54,7 +54,7 @@ object AdConfig {
         }
     }
 
-    fun loadFromJsonNAtive(jsonString: String) {
+    fun loadFromJsonNative(jsonString: String) {
         try {
             val jsonObject = JSONObject(jsonString)
 
@@ -92,7 +92,7 @@ object AdConfig {
         }
     }
 
-    fun loadFromJsonbanner(jsonString: String) {
+    fun loadFromJsonBanner(jsonString: String) {
         try {
             val jsonObject = JSONObject(jsonString)
 
