@@ -126,7 +126,7 @@ class MainActivity : BaseActivity() {
         progressDialog.setCanceledOnTouchOutside(false)
         progressDialog.setCancelable(true)
         setContentView(root)
-        identiInAppUpdate()
+        checkInAppUpdate()
 
         val horiScroll = binding.horiScroll
 
@@ -189,34 +189,34 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun exitDialog1() {
-        val dialog1 = Dialog(this)
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog1.setCancelable(true)
+    private fun exitDialogAfterRating() {
+        val dialog = Dialog(this)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setCancelable(true)
         // Hides the navigation bar while the dialog is open.
-        dialog1.window?.decorView?.systemUiVisibility =
+        dialog.window?.decorView?.systemUiVisibility =
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-        dialog1.setContentView(R.layout.exit_dialog_after_rating)
-        dialog1.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setContentView(R.layout.exit_dialog_after_rating)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        val layoutParams = dialog1.window?.attributes
+        val layoutParams = dialog.window?.attributes
         layoutParams?.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams?.height = WindowManager.LayoutParams.MATCH_PARENT
-        dialog1.window?.attributes = layoutParams
+        dialog.window?.attributes = layoutParams
 
-        val yesBtn: MaterialCardView = dialog1.findViewById(R.id.exitYesBtn)
-        val noBtn: MaterialCardView = dialog1.findViewById(R.id.exitNoBtn)
+        val yesBtn: MaterialCardView = dialog.findViewById(R.id.exitYesBtn)
+        val noBtn: MaterialCardView = dialog.findViewById(R.id.exitNoBtn)
 
         noBtn.setOnClickListener {
-            dialog1.dismiss()
+            dialog.dismiss()
         }
         yesBtn.setOnClickListener {
             this.finish()
         }
-        dialog1.show()
+        dialog.show()
         // Reapplies the hidden navigation bar after the dialog closes, but only when
         // isNavigationBarHidden is set.
-        dialog1.setOnDismissListener {
+        dialog.setOnDismissListener {
             if (isNavigationBarHidden) {
                 FullScreenUtil.hideNavigationBar(this)
             }
@@ -259,7 +259,7 @@ class MainActivity : BaseActivity() {
      * Asks Play for update info. Only an IMMEDIATE update that is both available and allowed
      * starts the flow. The install listener is registered even when no update is offered.
      */
-    private fun identiInAppUpdate() {
+    private fun checkInAppUpdate() {
         Log.e(TAG, "checkInAppUpdate: ")
         inAppUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = inAppUpdateManager!!.appUpdateInfo
@@ -328,7 +328,7 @@ class MainActivity : BaseActivity() {
         try {
             // The "rating" flag is set after feedback is sent or the store page is opened.
             if (sharedPref.getBoolean("rating", false)) {
-                exitDialog1()
+                exitDialogAfterRating()
             } else {
                 exitDialog()
             }
@@ -354,8 +354,8 @@ class MainActivity : BaseActivity() {
 
         val ratingBar: RatingBar = dialog.findViewById(R.id.rating_Star)
         val rateBtn: MaterialCardView = dialog.findViewById(R.id.rateNowBtn)
-        val editText1 = dialog.findViewById<TextInputEditText>(R.id.feedback)
-        editText1.visibility = View.GONE
+        val feedbackEditText = dialog.findViewById<TextInputEditText>(R.id.feedback)
+        feedbackEditText.visibility = View.GONE
 
         // Rating is a Float, so half stars fall into the next branch up. For example, 3.5 goes to
         // the <= 4 branch and opens the store. Ratings up to 3 reveal the feedback field and
@@ -365,29 +365,29 @@ class MainActivity : BaseActivity() {
             if (fromUser) {
                 when {
                     rating <= 1 -> {
-                        editText1.visibility = View.VISIBLE
+                        feedbackEditText.visibility = View.VISIBLE
                         rateBtn.visibility = View.VISIBLE
                     }
 
                     rating <= 2 -> {
-                        editText1.visibility = View.VISIBLE
+                        feedbackEditText.visibility = View.VISIBLE
                         rateBtn.visibility = View.VISIBLE
                     }
 
                     rating <= 3 -> {
-                        editText1.visibility = View.VISIBLE
+                        feedbackEditText.visibility = View.VISIBLE
                         rateBtn.visibility = View.VISIBLE
                     }
 
                     rating <= 4 -> {
-                        editText1.visibility = View.GONE
+                        feedbackEditText.visibility = View.GONE
                         rateBtn.visibility = View.GONE
                         initRating()
                         finish()
                     }
 
                     rating <= 5 -> {
-                        editText1.visibility = View.GONE
+                        feedbackEditText.visibility = View.GONE
                         rateBtn.visibility = View.GONE
                         initRating()
                         finish()
@@ -399,8 +399,8 @@ class MainActivity : BaseActivity() {
         val okayBtn: MaterialCardView = dialog.findViewById(R.id.YesBtn)
         val cancelBtn: MaterialCardView = dialog.findViewById(R.id.NoBtn)
 
-        // finishAffinity closes every activity of this task. exitDialog1's yes button only
-        // finishes this one.
+        // finishAffinity closes every activity of this task. exitDialogAfterRating's yes button
+        // only finishes this one.
         okayBtn.setOnClickListener { finishAffinity() }
         cancelBtn.setOnClickListener { dialog.dismiss() }
 
@@ -410,11 +410,12 @@ class MainActivity : BaseActivity() {
             val feedback = dialog.findViewById<TextInputEditText>(R.id.feedback)
             // Every rating up to 3, half stars included, reveals this button and sends feedback.
             if (starsRating <= 3f) {
-                val feedback11 = feedback.text.toString()
-                Toast.makeText(this, "$feedback11 $starsRating", Toast.LENGTH_SHORT).show()
+                val feedbackText = feedback.text.toString()
+                Toast.makeText(this, "$feedbackText $starsRating", Toast.LENGTH_SHORT).show()
                 val rating = starsRating.toString()
-                sendFeedback(rating, feedback11)
-                // Once set, later back presses show exitDialog1 instead of the rating prompt.
+                sendFeedback(rating, feedbackText)
+                // Once set, later back presses show exitDialogAfterRating instead of the rating
+                // prompt.
                 sharedPref.edit().putBoolean("rating", true).apply()
             }
         }
@@ -433,7 +434,7 @@ class MainActivity : BaseActivity() {
         // Build the feedback message
         val appName = getString(R.string.app_name)
         // Rating comes from Float.toString, so the text reads like "Star Rating 2.0/5".
-        val message = "$appName\nStar Rating $rating/${5}\nFeedback: $feedback"
+        val message = "$appName\nStar Rating $rating/5\nFeedback: $feedback"
 
         // Create an intent with ACTION_SENDTO for email
         val intent = Intent(Intent.ACTION_SENDTO)
@@ -458,14 +459,14 @@ class MainActivity : BaseActivity() {
             val uri = Uri.parse(
                 "market://details?id=" + packageName + "#review"
             )
-            val i = Intent(Intent.ACTION_VIEW, uri)
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             try {
                 // Written before startActivity, so the flag is kept even when the market intent
                 // fails and the web fallback opens.
                 sharedPref.edit().putBoolean("rating", true).apply()
-                startActivity(i)
+                startActivity(intent)
             } catch (anfe: ActivityNotFoundException) {
                 startActivity(
                     Intent(
