@@ -89,7 +89,7 @@ class HomeActivity : BaseActivity() {
         // The second menu item starts disabled and cannot be selected.
         navView.menu.getItem(1).isEnabled=false
 
-        identiInAppUpdate()
+        checkInAppUpdate()
         binding.qrBtn.setOnClickListener {
             Log.d("TagButton", "onCreate: CLick Button")
             SplashActivity.logFirebaseEvent(this, "home_Wifi_Qr_Scan_button_click","Click")
@@ -249,7 +249,7 @@ class HomeActivity : BaseActivity() {
         // Find the TextViews after inflating the layout
         val dialogWifiName = view.findViewById<MaterialTextView>(R.id.dialogWifiName)
         val dialogWifiPass = view.findViewById<MaterialTextView>(R.id.dialogWifiPass)
-        val todayAppLogo = view.findViewById<MaterialButton>(R.id.connectToBtn)
+        val connectButton = view.findViewById<MaterialButton>(R.id.connectToBtn)
         val copyToClipBoardIcon = view.findViewById<ShapeableImageView>(R.id.copyToClipBoardIcon)
 
         // Set the text using the passed strings
@@ -264,7 +264,7 @@ class HomeActivity : BaseActivity() {
             Toast.makeText(context, "Copied to clipboard", Toast.LENGTH_SHORT).show()
         }
         // Connecting is left to the user: the button opens the system Wi-Fi settings screen.
-        todayAppLogo.setOnClickListener {
+        connectButton.setOnClickListener {
             SplashActivity.logFirebaseEvent(this, "Wifi_Qr_Scan_dialog_connect_btn_Click","Click")
             val wifiSettingsIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
             context.startActivity(wifiSettingsIntent)
@@ -303,7 +303,7 @@ class HomeActivity : BaseActivity() {
         }
     }
 
-    private fun identiInAppUpdate() {
+    private fun checkInAppUpdate() {
         Log.e(TAG, "checkInAppUpdate: ")
         inAppUpdateManager = AppUpdateManagerFactory.create(this)
 
@@ -340,7 +340,7 @@ class HomeActivity : BaseActivity() {
 
     /**
      * Declared below its use, but property initializers run at construction, before onCreate calls
-     * identiInAppUpdate, so the listener is never null when registered.
+     * checkInAppUpdate, so the listener is never null when registered.
      */
     private val installUpdatedListener = InstallStateUpdatedListener { installState: InstallState ->
         if (installState.installStatus() == InstallStatus.DOWNLOADED) {
@@ -375,12 +375,12 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun restart() {
-        val mStartActivity = Intent(this, SplashActivity::class.java)
+        val intent = Intent(this, SplashActivity::class.java)
         // CLEAR_TASK with NEW_TASK empties the back stack, leaving SplashActivity as the only
         // activity after a successful update.
-        mStartActivity.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        startActivity(mStartActivity)
+        startActivity(intent)
         finish()
     }
 
