@@ -68,10 +68,10 @@ class LanguagesActivity : BaseActivity() {
 
         binding.scrollView.isNestedScrollingEnabled = false
 
-        val prefss = getSharedPreferences("MySharedPref", MODE_PRIVATE)
+        val mySharedPref = getSharedPreferences("MySharedPref", MODE_PRIVATE)
         // Defaults to true when the key was never written, so ads may load before any consent
         // choice is stored.
-        val consentDialogDismiss = prefss.getBoolean("ConsentAcceptionRejection", true)
+        val consentAllowed = mySharedPref.getBoolean("ConsentAcceptionRejection", true)
 
         val adLangConfig = isAdEnableString(RemoteConfig.Ad_Language)
         AdConfig.loadFromJsonSec(adLangConfig)
@@ -83,13 +83,13 @@ class LanguagesActivity : BaseActivity() {
         Log.d(TAG, "Values: $bannerId,$nativeId,$isEnable,$adType ")
         // adType 2 loads a native ad and 1 loads a banner. Any other value, a disabled config, no
         // connection, a premium user or no consent hides the whole ad area.
-        if (isEnable && isInternetConnected(this) && adType==2 && !App.premiumSubscription && consentDialogDismiss) {
+        if (isEnable && isInternetConnected(this) && adType==2 && !App.premiumSubscription && consentAllowed) {
             AdClass.getNewMediumNativeAd(this,
                 this,
                 "$nativeId",
                 binding.nativeContainer1,
                 binding.shimmerViewContainer1,"language_Native_Ad_Show","View")
-        }else if (isEnable && isInternetConnected(this)  && adType==1 && !App.premiumSubscription && consentDialogDismiss){
+        }else if (isEnable && isInternetConnected(this)  && adType==1 && !App.premiumSubscription && consentAllowed){
             binding.nativeLayout.visibility = View.VISIBLE
             binding.plholderHome.visibility = View.VISIBLE
             binding.shimmerViewContainer1.visibility = View.GONE
@@ -120,8 +120,8 @@ class LanguagesActivity : BaseActivity() {
                         override fun onAdClosed() {
                             super.onAdClosed()
                         }
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            super.onAdFailedToLoad(p0)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                            super.onAdFailedToLoad(loadAdError)
                             SplashActivity.logFirebaseEvent(this@LanguagesActivity, "Language_Banner_Ad_Failed", "Failed")
                             AppOpenManager.isShowingAd = true
                         }
@@ -162,7 +162,7 @@ class LanguagesActivity : BaseActivity() {
             preferences.getBoolean("Premium_Seen", false)
             // An introskip value of 3 goes to HomeActivity. Any other value, including the default
             // 0, goes through LoadIntroFragActivity.
-            if (prefs.getInt("introskip", 0)==3){
+            if (prefs.getInt("introskip", 0)==SplashActivity.INTRO_SKIP_VALUE){
                 if (selectedLang != ""){
                     val editor = prefs.edit()
                     // Save language code
