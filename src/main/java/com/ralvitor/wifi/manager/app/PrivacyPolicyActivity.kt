@@ -30,9 +30,6 @@ class PrivacyPolicyActivity : BaseActivity() {
 
         binding.privacyPolicyDescription.text = spannable
 
-
-        binding.privacyPolicyDescription.text = spannable
-
         // This lets the description scroll inside its own view. Links in this text stay untappable
         // because no LinkMovementMethod is set here.
         binding.privacyPolicyDescription.movementMethod = ScrollingMovementMethod()
@@ -40,10 +37,10 @@ class PrivacyPolicyActivity : BaseActivity() {
         val url =
             "<a href=\"https://policy.example/home\">https://policy.example/home</a>"
         // Parsing the anchor produces a URLSpan whose target is the href.
-        val spned: Spanned = HtmlCompat.fromHtml(url, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        val linkText: Spanned = HtmlCompat.fromHtml(url, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
 
-        binding.link.text = spned
+        binding.link.text = linkText
 
         // Without LinkMovementMethod the link shows but tapping it does nothing.
         binding.link.movementMethod = LinkMovementMethod.getInstance()
