@@ -36,8 +36,8 @@ import com.ralvitor.wifi.manager.app.databinding.ActivitySettingBinding
 class SettingActivity : BaseActivity() {
     private lateinit var binding: ActivitySettingBinding
     var ratingPrefs: SharedPreferences? = null
-    var rating1: String? = null
-    var feedback1: String? = null
+    var submittedRating: String? = null
+    var submittedFeedback: String? = null
     var editable: Editable? = null
     var bottomDialog: BottomSheetDialog? = null
     private lateinit var sharedPref: SharedPreferences
@@ -123,14 +123,11 @@ class SettingActivity : BaseActivity() {
             themeDialog?.dismiss()
         }
 
-        // The same preferences file is read again, so savedTheme1 matches savedTheme read above.
-        sharedPref = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
-        val savedTheme1 = sharedPref.getString("appTheme", "AppThemeMain")
         // This setTheme runs after setContentView, so views already inflated keep their styling.
         // It affects later lookups through theme, such as resolveAttributeColor in the card click
         // handlers. The strokes set in the loop above resolved against the theme in effect before
         // this call.
-        when (savedTheme1) {
+        when (savedTheme) {
             "AppThemeMain" -> setTheme(R.style.AppThemeMain)
             "AppThemeDark" -> setTheme(R.style.AppThemeDark)
             "AppThemeBrown" -> setTheme(R.style.AppThemeBrown)
@@ -242,20 +239,20 @@ class SettingActivity : BaseActivity() {
         val close = dialog.findViewById<ImageView>(R.id.close)
         val btnRate = dialog.findViewById<MaterialButton>(R.id.btnRatingRateUs)
         wifiRating.onRatingBarChangeListener =
-            RatingBar.OnRatingBarChangeListener { ratingBar, fl, b ->
+            RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
                 Log.d("TAG", "initDialog: Number stars" + wifiRating.numStars + "Rating" + wifiRating.rating)
-                // b is true only for user-driven changes. Every branch sets the same rate_us text,
-                // so the label does not depend on the star count.
-                if (b) {
-                    if (fl <= 1.0) {
+                // fromUser is true only for user-driven changes. Every branch sets the same rate_us
+                // text, so the label does not depend on the star count.
+                if (fromUser) {
+                    if (rating <= 1.0) {
                         btnRate.text = resources.getString(R.string.rate_us)
-                    } else if (fl <= 2.0) {
+                    } else if (rating <= 2.0) {
                         btnRate.text = resources.getString(R.string.rate_us)
-                    } else if (fl <= 3.0) {
+                    } else if (rating <= 3.0) {
                         btnRate.text = resources.getString(R.string.rate_us)
-                    } else if (fl <= 4.0) {
+                    } else if (rating <= 4.0) {
                         btnRate.text = resources.getString(R.string.rate_us)
-                    } else if (fl <= 5.0) {
+                    } else if (rating <= 5.0) {
                         btnRate.text = resources.getString(R.string.rate_us)
                     }
                 }
@@ -271,7 +268,7 @@ class SettingActivity : BaseActivity() {
             // Only whole-star values from 1 to 5 open the store. A rating of 0 or a half step such
             // as 2.5 just closes the dialog, though review_submitted is still stored.
             if (wifiRating.rating == 1.0f || wifiRating.rating == 2.0f || wifiRating.rating == 3.0f || wifiRating.rating == 4.0f || wifiRating.rating == 5.0f) {
-                rating1 = wifiRating.rating.toString()
+                submittedRating = wifiRating.rating.toString()
 
                 val appPackageName: String = this.packageName
                 try {
@@ -377,8 +374,8 @@ class SettingActivity : BaseActivity() {
         btnSubmit?.setOnClickListener {
             // If edtFeedback is null, toString on the null text yields the string "null", which is
             // then sent.
-            feedback1 = edtFeedback?.text.toString()
-            sendFeedbackFeed(feedback1!!)
+            submittedFeedback = edtFeedback?.text.toString()
+            sendFeedbackFeed(submittedFeedback!!)
             bottomDialog?.dismiss()
         }
     }
