@@ -93,15 +93,14 @@ object AdClass {
     ): NativeAdView {
         val inflater = LayoutInflater.from(context)
         val adView =
-            inflater.inflate(R.layout.native_medium_sample, null)
-        val adView00 = adView as NativeAdView
+            inflater.inflate(R.layout.native_medium_sample, null) as NativeAdView
 
-        val ivIconAd = adView00.findViewById<ImageView>(R.id.iv_icon_ad)
-        val tvPrimaryAd = adView00.findViewById<TextView>(R.id.tv_primary_ad)
-        val tvBodyAd = adView00.findViewById<TextView>(R.id.tv_body_ad)
-        val tvSecondAd = adView00.findViewById<TextView>(R.id.tv_secondary_ad)
-        val btnCtaAd = adView00.findViewById<Button>(R.id.btn_cta_ad)
-        val ratingBar = adView00.findViewById<RatingBar>(R.id.rating_bar_ad)
+        val ivIconAd = adView.findViewById<ImageView>(R.id.iv_icon_ad)
+        val tvPrimaryAd = adView.findViewById<TextView>(R.id.tv_primary_ad)
+        val tvBodyAd = adView.findViewById<TextView>(R.id.tv_body_ad)
+        val tvSecondAd = adView.findViewById<TextView>(R.id.tv_secondary_ad)
+        val btnCtaAd = adView.findViewById<Button>(R.id.btn_cta_ad)
+        val ratingBar = adView.findViewById<RatingBar>(R.id.rating_bar_ad)
 
         nativeAd.getStore()
         val adAdvertiser: String? = nativeAd.getAdvertiser()
@@ -114,35 +113,35 @@ object AdClass {
 
 
 
-        adView00.setVisibility(View.VISIBLE)
+        adView.setVisibility(View.VISIBLE)
 
         // Set the icon image and mark the view visible only if the asset was provided
         if (adIcon != null) {
             ivIconAd.setVisibility(View.VISIBLE)
             ivIconAd.setImageDrawable(adIcon.getDrawable())
-            adView00.setIconView(ivIconAd)
+            adView.setIconView(ivIconAd)
         } else ivIconAd.setVisibility(View.GONE)
 
 
 
         // Set the headline and set it into the view object.
         tvPrimaryAd.text = adHeadline
-        adView00.headlineView = tvPrimaryAd
+        adView.headlineView = tvPrimaryAd
 
         // Always expect call to action asset and set its text into the button view object.
         btnCtaAd.text = adCallToAction
-        adView00.callToActionView = btnCtaAd
+        adView.callToActionView = btnCtaAd
 
         // Set the body text only if the asset is provided. If provided, set the text and add it to the view object.
         if (!adBody.isNullOrEmpty()) {
             tvBodyAd.text = adBody
-            adView00.bodyView = tvBodyAd
+            adView.bodyView = tvBodyAd
         }
 
         // Set the advertiser text only if the asset is provided. If provided, set the text and add it to the view object.
         if (!adAdvertiser.isNullOrEmpty()) {
             tvSecondAd.text = adAdvertiser
-            adView00.advertiserView = tvSecondAd
+            adView.advertiserView = tvSecondAd
         }
 
         // Set rating stars only if the asset is provided.
@@ -151,12 +150,12 @@ object AdClass {
         if (adStarRating != null && adStarRating > 0) {
             ratingBar.visibility = View.VISIBLE
             ratingBar.rating = adStarRating.toFloat()
-            adView00.starRatingView = ratingBar
+            adView.starRatingView = ratingBar
         } else ratingBar.visibility = View.GONE
 
         // Called last, after every asset view is assigned, so the ad is bound to the complete set
         // of registered views.
-        adView00.setNativeAd(nativeAd)
-        return adView00
+        adView.setNativeAd(nativeAd)
+        return adView
     }
 }

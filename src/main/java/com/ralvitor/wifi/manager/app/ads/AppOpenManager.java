@@ -57,7 +57,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     private boolean isAppInBackground = true; // Track if app is in background
     private boolean showAdsEnabled = false;
-    private String AD_UNIT_ID = null;
+    private String adUnitId = null;
     private OpenAds openAdsListener = null;
 
     // Interface for callback
@@ -82,7 +82,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         checkPremiumStatus();
 
         Log.d(LOG_TAG, String.format("Initialized - AdsEnabled: %b, AdUnit: %s, Premium: %b",
-                showAdsEnabled, AD_UNIT_ID, App.premiumSubscription));
+                showAdsEnabled, adUnitId, App.premiumSubscription));
 
         // Only enable if ads should be shown
         if (shouldEnableAds()) {
@@ -94,7 +94,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     private void initializeAdConfig() {
         String adEnableString = BaseActivity.Companion.isAdEnableString(RemoteConfig.App_Open_Ad_Resume);
         AdConfig.INSTANCE.loadFromJsonAppOpen(adEnableString);
-        AD_UNIT_ID = AdConfig.INSTANCE.getAppOpenId();
+        adUnitId = AdConfig.INSTANCE.getAppOpenId();
         showAdsEnabled = AdConfig.INSTANCE.getShow();
     }
 
@@ -104,7 +104,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     private boolean shouldEnableAds() {
         return showAdsEnabled && !App.premiumSubscription &&
-                AD_UNIT_ID != null && !AD_UNIT_ID.isEmpty();
+                adUnitId != null && !adUnitId.isEmpty();
     }
 
     /**
@@ -206,7 +206,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         AdRequest request = new AdRequest.Builder().build();
         // The ad is loaded with the application context and arrives later. currentActivity may
         // have changed by then, so showAdWithDialog checks it again.
-        AppOpenAd.load(myApplication, AD_UNIT_ID, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+        AppOpenAd.load(myApplication, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /**
