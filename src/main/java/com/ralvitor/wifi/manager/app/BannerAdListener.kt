@@ -13,7 +13,7 @@ import com.ralvitor.wifi.manager.app.ads.AppOpenManager
 class BannerAdListener(private val activity: TestSpeedActivity) : AdListener() {
     override fun onAdClicked() {
         super.onAdClicked()
-        // A click clears the app-open flag; a failed load at 28 sets it again.
+        // A click clears the app-open flag; a failed load sets it again.
         AppOpenManager.isShowingAd = false
     }
 

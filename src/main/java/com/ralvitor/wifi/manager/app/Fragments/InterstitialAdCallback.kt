@@ -53,7 +53,7 @@ class InterstitialAdCallback(
         AppOpenManager.isShowingAd = false
     }
 
-    override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         super.onAdFailedToShowFullScreenContent(adError)
 
         // Log the failure event
