@@ -26,6 +26,11 @@ import com.ralvitor.wifi.manager.app.roomdatabase.AppDatabase
 import java.util.Date
 
 /**
+ * Ad unit passed to AppOpenAd.load by AppOpenAdManager.
+ */
+internal const val AD_UNIT_ID = "ca-app-pub-3940256099942544/9257395921" //Open Ads
+
+/**
  * Listens to per-activity callbacks and to the process lifecycle, so it knows the visible activity
  * when the app returns to the foreground.
  */
