@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity() {
     private lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
     private var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
     var firebaseAnalytics: FirebaseAnalytics? = null
-    var dialogue: Dialog? = null
+    var loadingDialog: Dialog? = null
     /**
      * This is assigned in onCreate before any path can reach startMain, which reads it.
      */
@@ -466,7 +466,7 @@ class SplashActivity : BaseActivity() {
                                     "splash_Interstitial_Ad_Close",
                                     "Click"
                                 );
-                                if (dialogue?.isShowing == true) dialogue?.dismiss()
+                                if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
                                 startMain()
                                 timerPrevious = System.currentTimeMillis()
                             }
@@ -475,7 +475,7 @@ class SplashActivity : BaseActivity() {
                                 // Called when fullscreen content failed to show.
                                 super.onAdFailedToShowFullScreenContent(adError)
                                 AppOpenManager.isShowingAd = true
-                                if (dialogue?.isShowing == true) dialogue?.dismiss()
+                                if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
                                 timerPrevious = System.currentTimeMillis()
                                 Log.d(
                                     "TAGInter",
@@ -491,7 +491,7 @@ class SplashActivity : BaseActivity() {
                                 // Do not null or destroy it here because you would be setting it
                                 // to null when the ad just _shows_, not when it's _dismissed_.
                                 AppOpenManager.isShowingAd = false
-                                if (dialogue?.isShowing == true) dialogue?.dismiss()
+                                if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
                                 Log.d("TAGInter", "onAdShowedFullScreenContent: 1")
                                 logFirebaseEvent(
                                     this@SplashActivity,
@@ -508,7 +508,7 @@ class SplashActivity : BaseActivity() {
                             }
                         }
                 } else {
-                    if (dialogue?.isShowing == true) dialogue?.dismiss()
+                    if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
                     val handler = Handler(Looper.getMainLooper())
                     // Failure paths wait 500 ms after closing the loading dialog before leaving
                     // the splash screen.
@@ -537,7 +537,7 @@ class SplashActivity : BaseActivity() {
                 );
                 AppOpenManager.isShowingAd = true
 
-                if (dialogue?.isShowing == true) dialogue?.dismiss()
+                if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
                 timerPrevious = System.currentTimeMillis()
                 startMain()
                 Log.e("TAGInter", "failed: " + loadAdError.message)
@@ -548,22 +548,22 @@ class SplashActivity : BaseActivity() {
     private fun showDialog() {
         // A single loading dialog is created lazily and reused. It fills the screen and cannot be
         // cancelled, so it stays up until an ad callback dismisses it.
-        if (dialogue == null) {
-            dialogue = Dialog(this)
-            dialogue?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialogue?.setContentView(R.layout.activity_interstitial_ads_loading_screen)
-            dialogue?.window?.setLayout(
+        if (loadingDialog == null) {
+            loadingDialog = Dialog(this)
+            loadingDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            loadingDialog?.setContentView(R.layout.activity_interstitial_ads_loading_screen)
+            loadingDialog?.window?.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            dialogue?.window?.setBackgroundDrawable(
+            loadingDialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
                     Color.TRANSPARENT
                 )
             )
-            dialogue?.setCancelable(false)
+            loadingDialog?.setCancelable(false)
         }
-        dialogue?.show()
+        loadingDialog?.show()
     }
 
     fun saveBooleanPreference(key: String?, value: Boolean) {
@@ -742,7 +742,7 @@ class SplashActivity : BaseActivity() {
                 isAppOpen = false
                 logFirebaseEvent(this@SplashActivity, "splash_ApOpen_Ad_Failed", "Failed");
                 AppOpenManager.isShowingAd = true
-                if (dialogue?.isShowing == true) dialogue?.dismiss()
+                if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
                 val handler = Handler(Looper.getMainLooper())
                 // Failure paths wait 500 ms after closing the loading dialog before leaving the
                 // splash screen.
@@ -778,7 +778,7 @@ class SplashActivity : BaseActivity() {
                     "App Open Ad is showing in splash screen "
                 )
 
-                if (dialogue?.isShowing == true) dialogue?.dismiss()
+                if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
                 AppOpenManager.isShowingAd = false
 
             }
@@ -820,9 +820,9 @@ class SplashActivity : BaseActivity() {
                 dialog!!.dismiss()
         }
 
-        if (dialogue != null) {
-            if (dialogue!!.isShowing)
-                dialogue!!.dismiss()
+        if (loadingDialog != null) {
+            if (loadingDialog!!.isShowing)
+                loadingDialog!!.dismiss()
         }
 
         if (internetDialog.isShowing)

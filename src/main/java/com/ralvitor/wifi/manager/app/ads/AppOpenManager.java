@@ -50,7 +50,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     private AppOpenAd appOpenAd = null;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private long loadTime = 0;
-    private Dialog dialogue = null;
+    private Dialog loadingDialog = null;
     /**
      * Starts true so the first ON_START counts as a return from background. Resume sets it false
      * and pause sets it true.
@@ -121,7 +121,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // Only proceed if all conditions are met
         if (shouldShowAd()) {
             Log.d(LOG_TAG, "App returned to foreground - conditions met for showing ad");
-            loadDialogueAds();
+            createLoadingDialog();
             fetchAd();
         } else {
             Log.d(LOG_TAG, "App returned to foreground - ad won't be shown");
@@ -144,17 +144,17 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     /**
      * Displays the loading dialog.
      */
-    private void loadDialogueAds() {
+    private void createLoadingDialog() {
         if (!isActivityValid()) {
             Log.e(LOG_TAG, "Cannot load dialog: Invalid activity state");
             return;
         }
         try {
-            dialogue = new Dialog(currentActivity);
-            dialogue.getWindow().setBackgroundDrawableResource(R.drawable.white);
-            dialogue.setContentView(R.layout.welcome_back_screen);
+            loadingDialog = new Dialog(currentActivity);
+            loadingDialog.getWindow().setBackgroundDrawableResource(R.drawable.white);
+            loadingDialog.setContentView(R.layout.welcome_back_screen);
 
-            Window window = dialogue.getWindow();
+            Window window = loadingDialog.getWindow();
             if (window != null) {
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.MATCH_PARENT);
@@ -174,13 +174,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         }
         Log.d(LOG_TAG, "fetchAd2: " + isShowingAd);
         // Show dialog
-        if (dialogue != null) {
+        if (loadingDialog != null) {
             try {
-                dialogue.show();
+                loadingDialog.show();
                 Log.d(LOG_TAG, "Dialog shown successfully");
             } catch (Exception e) {
                 Log.e(LOG_TAG, "Failed to show dialog: " + e.getMessage());
-                dialogue = null;
+                loadingDialog = null;
                 return;
             }
         }
@@ -272,15 +272,15 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     private void safeDismissDialog() {
         // The field is cleared even when no dismiss is attempted, so later calls never reach this
         // dialog again.
-        if (dialogue != null && dialogue.isShowing() && isActivityValid()) {
+        if (loadingDialog != null && loadingDialog.isShowing() && isActivityValid()) {
             try {
-                dialogue.dismiss();
+                loadingDialog.dismiss();
                 Log.d(LOG_TAG, "Dialog dismissed successfully");
             } catch (Exception e) {
                 Log.e(LOG_TAG, "Error dismissing dialog: " + e.getMessage());
             }
         }
-        dialogue = null;
+        loadingDialog = null;
     }
 
     /**
