@@ -235,12 +235,12 @@ class HomeFragment : Fragment() {
         mainActivityConsentStatus = sharedPref.getBoolean("ConsentAcceptionRejection", true)
 
         /////////////////////// Native Ad///////////////
-        val nativeAdmobID = BaseActivity.isAdEnableString(RemoteConfig.Ad_Home_Small)
+        val nativeConfig = BaseActivity.isAdEnableString(RemoteConfig.Ad_Home_Small)
 
       // AdConfig keeps its parsed values in shared static fields, so read nativeId and show right
       // after each loadFromJson call; the next load overwrites them, as nativeId is read again
       // after loadFromJsonSec below.
-      AdConfig.loadFromJsonNative(nativeAdmobID)
+      AdConfig.loadFromJsonNative(nativeConfig)
         val nativeId = AdConfig.nativeId
         val show = AdConfig.show
 
@@ -328,8 +328,8 @@ class HomeFragment : Fragment() {
             SplashActivity.logFirebaseEvent(requireContext(), "home_speedtest_button_click", "Click")
 
             //////////////Inter/////////////
-            val interAdmobID = BaseActivity.isAdEnableString(RemoteConfig.Inter_Speed_test)
-            AdConfig.loadFromJsonInter(interAdmobID)
+            val interConfig = BaseActivity.isAdEnableString(RemoteConfig.Inter_Speed_test)
+            AdConfig.loadFromJsonInter(interConfig)
             val interId = AdConfig.interId
             val showInter = AdConfig.show
             counter = BaseActivity.isAdEnableLong(RemoteConfig.Inter_Ad_Counter)
@@ -366,13 +366,13 @@ class HomeFragment : Fragment() {
             SplashActivity.logFirebaseEvent(requireContext(), "home_AutoConnect_button_click", "Click")
 
             //////////////Inter/////////////
-            val interAdmobID = BaseActivity.isAdEnableString(RemoteConfig.Inter_AutoConnect)
-            AdConfig.loadFromJsonInter(interAdmobID)
+            val interConfig = BaseActivity.isAdEnableString(RemoteConfig.Inter_AutoConnect)
+            AdConfig.loadFromJsonInter(interConfig)
             val interId = AdConfig.interId
             val showInter = AdConfig.show
             counter = BaseActivity.isAdEnableLong(RemoteConfig.Inter_Ad_Counter)
             Log.d(
-                TAG, "onCreate: $interAdmobID   " + (System.currentTimeMillis() - SplashActivity.timerPrevious >= BaseActivity.isAdEnableLong(RemoteConfig.Inter_Ad_Interval)) + "  " + BaseActivity.isInternetConnected(
+                TAG, "onCreate: $interConfig   " + (System.currentTimeMillis() - SplashActivity.timerPrevious >= BaseActivity.isAdEnableLong(RemoteConfig.Inter_Ad_Interval)) + "  " + BaseActivity.isInternetConnected(
                     requireContext()
                 ) + "  " + App.premiumSubscription
             )
@@ -404,8 +404,8 @@ class HomeFragment : Fragment() {
             SplashActivity.logFirebaseEvent(requireContext(), "home_Ip_Calculator_button_click", "Click")
 
             //////////////Inter/////////////
-            val interAdmobID = BaseActivity.isAdEnableString(RemoteConfig.Inter_IpCalculator)
-            AdConfig.loadFromJsonInter(interAdmobID)
+            val interConfig = BaseActivity.isAdEnableString(RemoteConfig.Inter_IpCalculator)
+            AdConfig.loadFromJsonInter(interConfig)
             val interId = AdConfig.interId
             val showInter = AdConfig.show
             counter = BaseActivity.isAdEnableLong(RemoteConfig.Inter_Ad_Counter)
@@ -441,8 +441,8 @@ class HomeFragment : Fragment() {
             if (isWifiAvail()) {
 
                 //////////////Inter/////////////
-                val interAdmobID = BaseActivity.isAdEnableString(RemoteConfig.Inter_SignalStrength)
-                AdConfig.loadFromJsonInter(interAdmobID)
+                val interConfig = BaseActivity.isAdEnableString(RemoteConfig.Inter_SignalStrength)
+                AdConfig.loadFromJsonInter(interConfig)
                 val interId = AdConfig.interId
                 val showInter = AdConfig.show
                 counter = BaseActivity.isAdEnableLong(RemoteConfig.Inter_Ad_Counter)
@@ -480,8 +480,8 @@ class HomeFragment : Fragment() {
             if (isWifiAvail()) {
 
                 //////////////Inter/////////////
-                val interAdmobID = BaseActivity.isAdEnableString(RemoteConfig.Inter_WhoIs)
-                AdConfig.loadFromJsonInter(interAdmobID)
+                val interConfig = BaseActivity.isAdEnableString(RemoteConfig.Inter_WhoIs)
+                AdConfig.loadFromJsonInter(interConfig)
                 val interId = AdConfig.interId
                 val showInter = AdConfig.show
                 counter = BaseActivity.isAdEnableLong(RemoteConfig.Inter_Ad_Counter)
@@ -519,8 +519,8 @@ class HomeFragment : Fragment() {
             if (isConnectedToWiFi()) {
 
                 //////////////Inter/////////////
-                val interAdmobID = BaseActivity.isAdEnableString(RemoteConfig.Inter_WifiPass)
-                AdConfig.loadFromJsonInter(interAdmobID)
+                val interConfig = BaseActivity.isAdEnableString(RemoteConfig.Inter_WifiPass)
+                AdConfig.loadFromJsonInter(interConfig)
                 val interId = AdConfig.interId
                 val showInter = AdConfig.show
                 counter = BaseActivity.isAdEnableLong(RemoteConfig.Inter_Ad_Counter)
@@ -568,8 +568,8 @@ class HomeFragment : Fragment() {
             SplashActivity.logFirebaseEvent(requireContext(), "home_Router_info_button_click", "Click")
 
             //////////////Inter/////////////
-            val interAdmobID = BaseActivity.isAdEnableString(RemoteConfig.Inter_RouterInfo)
-            AdConfig.loadFromJsonInter(interAdmobID)
+            val interConfig = BaseActivity.isAdEnableString(RemoteConfig.Inter_RouterInfo)
+            AdConfig.loadFromJsonInter(interConfig)
             val interId = AdConfig.interId
             val showInter = AdConfig.show
             counter = BaseActivity.isAdEnableLong(RemoteConfig.Inter_Ad_Counter)
@@ -700,8 +700,8 @@ class HomeFragment : Fragment() {
         dialog.window?.attributes = layoutParams
 
         /////////////Native///////////////
-        val nativeAdmobID = BaseActivity.isAdEnableString(RemoteConfig.Ad_Exit)
-        AdConfig.loadFromJsonNative(nativeAdmobID)
+        val nativeConfig = BaseActivity.isAdEnableString(RemoteConfig.Ad_Exit)
+        AdConfig.loadFromJsonNative(nativeConfig)
         val nativeId = AdConfig.nativeId
         val show = AdConfig.show
 
