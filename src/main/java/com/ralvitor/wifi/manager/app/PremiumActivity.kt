@@ -188,9 +188,9 @@ class PremiumActivity : BaseActivity() {
 
         dialog = Dialog(this)
 
-        val pref1: SharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
-        introSkip= pref1.getInt("introskip", 0)
-        lang = pref1.getString("language","") ?: ""
+        val mySharedPref: SharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
+        introSkip= mySharedPref.getInt("introskip", 0)
+        lang = mySharedPref.getString("language","") ?: ""
 
         FullScreenUtil.hideNavigationBar(activity = this)
         callContext = this
@@ -694,7 +694,7 @@ class PremiumActivity : BaseActivity() {
 
     fun moveToNextActivity() {
         val mainIntent: Intent
-        if (lang.length > 0 && introSkip == 3) {
+        if (lang.length > 0 && introSkip == SplashActivity.INTRO_SKIP_VALUE) {
             mainIntent = Intent(this, HomeActivity::class.java)
         } else {
             LanguagesActivity.fromSp = true
