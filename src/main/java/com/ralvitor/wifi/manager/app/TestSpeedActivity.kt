@@ -82,16 +82,16 @@ class TestSpeedActivity : BaseActivity() {
         val sharedPreferences = this.getSharedPreferences("MySharedPref", MODE_PRIVATE)
         val checkConsentAD = sharedPreferences.getBoolean("ConsentAcceptionRejection", true)
 
-        val adEnable = RemoteConfig.Ad_TestSpeed
-        val adConfigJson = isAdEnableString(adEnable)
+        val adConfigKey = RemoteConfig.Ad_TestSpeed
+        val adConfigJson = isAdEnableString(adConfigKey)
         AdConfig.loadFromJsonSec(adConfigJson)
         val adBannerId = AdConfig.bannerId
-        val nativeAdId1 = AdConfig.nativeId
-        val bol_load_ads = AdConfig.show
+        val nativeAdId = AdConfig.nativeId
+        val showAd = AdConfig.show
         val adType = AdConfig.adType
 
         // Ads need all four conditions. Consent counts as given when no value has been stored.
-        if (bol_load_ads && isInternetConnected(this) && checkConsentAD && !App.premiumSubscription) {
+        if (showAd && isInternetConnected(this) && checkConsentAD && !App.premiumSubscription) {
             // An adType other than 1 or 2 leaves the ad area visible but empty.
             when (adType) {
                 1 -> {
@@ -126,7 +126,7 @@ class TestSpeedActivity : BaseActivity() {
                 }
                 2 -> {
                     binding.nativeContainer1?.let { binding.shimmerViewContainer1?.let { shimmer ->
-                        AdClass.getNewMediumNativeAd(this, this, nativeAdId1.toString(),
+                        AdClass.getNewMediumNativeAd(this, this, nativeAdId.toString(),
                             it, shimmer,"Speed_test_srcn_native_Ad"
                             ,"Show")
                     } }
