@@ -101,7 +101,7 @@ class ScanQrAndCreateQrActivity : BaseActivity() {
             val ssid = wifiQrField(qrCodeContents, "S:")
             val password = wifiQrField(qrCodeContents, "P:") ?: ""
 
-            if (ssid != null && password != null) {
+            if (ssid != null) {
                 Log.d(TAG, "SSID: $ssid")
                 return WifiCredentials(ssid, password)
             } else {

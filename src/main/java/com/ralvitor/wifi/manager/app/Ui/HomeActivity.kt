@@ -196,7 +196,7 @@ class HomeActivity : BaseActivity() {
         val ssid = wifiQrField(qrCodeContents, "S:")
         val password = wifiQrField(qrCodeContents, "P:") ?: ""
 
-        return if (ssid != null && password != null) {
+        return if (ssid != null) {
             Log.d(TAG, "SSID: $ssid")
             WifiCredentials(ssid, password)
         } else {
