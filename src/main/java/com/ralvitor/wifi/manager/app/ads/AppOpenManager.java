@@ -142,7 +142,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     }
 
     /**
-     * Displays the loading dialog.
+     * Creates the loading dialog; fetchAd shows it.
      */
     private void createLoadingDialog() {
         if (!isActivityValid()) {
